@@ -1,0 +1,40 @@
+package com.bribevex.protectorysbhq.dialog
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import com.bribevex.protectorysbhq.R
+import com.bribevex.protectorysbhq.base.BaseVMBDialog
+import com.bribevex.protectorysbhq.databinding.DialogShareBinding
+import com.bribevex.protectorysbhq.ext.blockStorage
+import com.bribevex.protectorysbhq.ext.createBitmapFromView
+import com.bribevex.protectorysbhq.utils.QrCodeUtils
+
+/**
+ * activity is needed because blockStorage is called on a FragmentActivity.
+ */
+class ShareDialog( context: Context,val activity:FragmentActivity) :
+    BaseVMBDialog<DialogShareBinding>(context, R.layout.dialog_share) {
+    override fun initView() {
+        val createQRCode = QrCodeUtils.createQRCode("www.baidu.com", 400)
+        mBinding.ivQrCode.setImageBitmap(createQRCode)
+
+        // Long press goes through blockStorage with a permission message before capturing the
+        // share view.
+        mBinding.clShareView.setOnLongClickListener {
+            activity.blockStorage(
+                "保存图片需要存储权限"
+            ) {
+                it.createBitmapFromView()
+
+            }
+            // Returning true consumes the long press, so no click follows.
+            true
+        }
+    }
+
+    override fun initData() {
+
+    }
+
+
+}
