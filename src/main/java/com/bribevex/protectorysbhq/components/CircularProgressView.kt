@@ -24,7 +24,7 @@ class CircularProgressView @JvmOverloads constructor(
         paint.isAntiAlias = true
         paint.style = Paint.Style.STROKE
         paint.strokeCap = Paint.Cap.ROUND
-        paint.strokeWidth = dp2px(8f, context)
+        paint.strokeWidth = 8f.dp2px(context)
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -53,14 +53,14 @@ class CircularProgressView @JvmOverloads constructor(
         paint.color = Color.WHITE
         paint.style = Paint.Style.FILL
         paint.setShadowLayer(4F, 1F, 1F, Color.parseColor("#828282"))
-        canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), dp2px(9f, context), paint)
+        canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), 9f.dp2px(context), paint)
         // The paint is shared, so the shadow must be cleared or the next circle would get it too.
         paint.clearShadowLayer()
 
         // desenha a bolinha
         paint.color = ContextCompat.getColor(context, R.color.theme)
         paint.style = Paint.Style.FILL
-        canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), dp2px(8f, context), paint)
+        canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), 8f.dp2px(context), paint)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

@@ -46,7 +46,7 @@ class CustomOption @JvmOverloads constructor(
         mBinding.tvText.text = Html.fromHtml(
             value ?: "",
             Html.FROM_HTML_MODE_LEGACY,
-            GlideImageGetter(mBinding.tvText, null, null, true),
+            GlideImageGetter(mBinding.tvText, useOriginalImage = true),
             null
         )
 

@@ -28,7 +28,7 @@ class LoginAgreeDialog(
         mBinding.tvMessage.highlightColor=0
         mBinding.tvMessage.setAgreementText(
             "请先同意",
-            null
+            ""
         ){title, method->
             CustomerActivity.launch(context,title,method)
         }

@@ -21,10 +21,10 @@ class ShareDialog( context: Context,val activity:FragmentActivity) :
         // Long press goes through blockStorage with a permission message before capturing the
         // share view.
         mBinding.clShareView.setOnLongClickListener {
-            activity.blockStorage(
+            blockStorage(activity,
                 "保存图片需要存储权限"
             ) {
-                it.createBitmapFromView()
+                createBitmapFromView(it)
 
             }
             // Returning true consumes the long press, so no click follows.

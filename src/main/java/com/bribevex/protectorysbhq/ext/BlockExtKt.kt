@@ -26,7 +26,7 @@ fun blockLoginBySessionId(context: Context, callback: (() -> Unit)?=null){
  * context must be an Activity: both branches cast it and finish it after starting the next screen.
  */
 fun blockClassifyByScope(context: Context, callback: (() -> Unit)?=null){
-    if (MmkvUtil.classifyScope==null){
+    if (MmkvUtil.getClassifyScope()==null){
         // The callback runs inside also, before startActivity is called.
         context.startActivity(Intent(context,ClassifyActivity::class.java).also {
             callback?.invoke()
@@ -54,7 +54,7 @@ fun blockLoginAgreement(
 
 fun blockBindPhone(context: Context, callback:()->Unit){
     // A null or empty phone opens the bind dialog instead of the callback.
-    if (TextUtils.isEmpty(MmkvUtil.phone)){
+    if (TextUtils.isEmpty(MmkvUtil.getPhone())){
         BindPhoneDialog(context).show()
     }else{
         callback.invoke()

@@ -4,14 +4,14 @@ import android.text.TextUtils
 import com.bribevex.protectorysbhq.utils.MmkvUtil
 
 fun isVip():Boolean{
-    return MmkvUtil.vip?.isVip==1
+    return MmkvUtil.getVip()?.isVip==1
 }
 
 fun vipValidDate():String{
-    return MmkvUtil.vip?.customerMemberShipTime ?: "未开通"
+    return MmkvUtil.getVip()?.customerMemberShipTime ?: "未开通"
 }
 fun isLogin():Boolean{
-    return !TextUtils.isEmpty(MmkvUtil.sessionId)
+    return !TextUtils.isEmpty(MmkvUtil.getSessionId())
 }
 fun isValidPhoneNumber(phoneNumber: String?): Boolean {
     // 中国大陆手机号正则表达式（支持 13xxx, 14xxx, 15xxx, 16xxx, 17xxx, 18xxx, 19xxx）

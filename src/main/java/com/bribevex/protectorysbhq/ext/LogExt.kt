@@ -16,7 +16,7 @@ fun Any.logLargeE(msg: String?) {
     // Logcat truncates long entries, so text is split into 3072-char chunks; 7000 chars logs 3072,
     // 3072, then 856.
     if (msg!!.length > 3072) {
-        var sb = msg
+        var sb: String = msg
         while (sb.length > 3072) {
             val substring: String = sb.substring(0, 3072)
             sb = sb.substring(3072)

@@ -22,8 +22,8 @@ fun blockStorage(activity: FragmentActivity,message:String,callback:()->Unit){
     }else{
         // Permissions are requested only when the user presses the dialog's right button.
         CustomDialog(context=context,
-            content=message,
-            rightCall = {
+            message = message,
+            sureCallback = {
                 PermissionX.init(activity)
                     .permissions(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -35,8 +35,8 @@ fun blockStorage(activity: FragmentActivity,message:String,callback:()->Unit){
                         // button opens this app's settings page.
                         CustomDialog(
                             context = activity as Context,
-                            content="需要手动在“设置”中允许必要的权限",
-                            rightCall = { forwardToSettings(activity) }).show()
+                            message = "需要手动在“设置”中允许必要的权限",
+                            sureCallback = { forwardToSettings(activity) }).show()
                     }
                     .request{allGranted, _, _ ->
                         if(allGranted){

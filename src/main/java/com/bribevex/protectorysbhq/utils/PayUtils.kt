@@ -18,7 +18,7 @@ object PayUtils {
         }.start()
     }
 
-    fun doWXPay(activity: Activity, params: Map<String, String>, mCallback: PayCallback) {
+    fun doWXPay(activity: Activity, params: Map<String, String?>, mCallback: PayCallback) {
         val msgApi = WXAPIFactory.createWXAPI(activity, Constant.appId)
         msgApi.registerApp(Constant.appId)
         if (msgApi.isWXAppInstalled) {
@@ -31,7 +31,7 @@ object PayUtils {
             request.timeStamp = params["timeStamp"]
             request.sign = params["sign"]
             msgApi.registerApp(Constant.appId)
-            IWXPayEntryActivity.setCallback(mCallback)
+            IWXPayEntryActivity.callback = mCallback
             msgApi.sendReq(request)
         } else {
             Toast.makeText(activity, "请检查微信是否安装", Toast.LENGTH_SHORT).show()

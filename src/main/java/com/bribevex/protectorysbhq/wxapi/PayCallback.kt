@@ -4,5 +4,5 @@ interface PayCallback {
 	/**
 	 * Called once per pay response, with errStr, errCode and type keys.
 	 */
-	fun onResp(result: Map<String, String>)
+	fun onResp(result: Map<String, String>?)
 }

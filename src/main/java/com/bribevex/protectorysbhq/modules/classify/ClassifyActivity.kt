@@ -64,7 +64,7 @@ class ClassifyActivity : BaseVMBActivity<ClassifyViewModel, ActivityClassifyBind
         mViewModel.mScopeSelected.observe(this) {
             mScopeAdapter.setSelected(it)
         }
-        mViewModel.isLoading().observe(this) {
+        mViewModel.isLoading.observe(this) {
             showOrHideLoading(it)
         }
     }

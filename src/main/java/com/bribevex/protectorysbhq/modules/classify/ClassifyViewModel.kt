@@ -43,7 +43,7 @@ class ClassifyViewModel : BaseVM() {
     fun requestCategory(callback: () -> Unit) {
         viewModelScope.launch {
             val responseFlow = requestData(
-                funKey = "flutter.category.find"
+                method = "flutter.category.find"
             )
             responseFlow.catch {
             }.collect {
@@ -77,8 +77,8 @@ class ClassifyViewModel : BaseVM() {
             // requestCategory's callback has run.
             val stageValue = mStageSelected.value
             val responseFlow = requestData(
-                funKey = "flutter.category.scope",
-                data = mapOf(
+                method = "flutter.category.scope",
+                appendParams = mapOf(
                     "categoryId" to "${stageValue?.examCategoryId}",
                 )
             )
@@ -119,8 +119,8 @@ class ClassifyViewModel : BaseVM() {
         viewModelScope.launch {
             _isLoading.value = true
             requestData(
-                funKey = "flutter.customer.upsubject",
-                data = mapOf(
+                method = "flutter.customer.upsubject",
+                appendParams = mapOf(
                     "subjectsDirectionId" to "$subjectsDirectionId",
                     "cityCode" to "110100" // 默认市级code
                 ),

@@ -132,7 +132,7 @@ class HomeActivity :
                 removeAllTabs()
                 val list = mViewModel.mSubjectTabs
                 list.map {
-                    addTab(newTab().setText(it.subName))
+                    addTab(newTab().setText(it?.subName))
                 }
                 addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {

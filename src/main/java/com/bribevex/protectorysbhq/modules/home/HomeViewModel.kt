@@ -60,7 +60,7 @@ class HomeViewModel : BaseVM() {
      * Each routeType string here must match a branch in onNavItemClick. An item whose routeType
      * has no branch does nothing when tapped.
      */
-    val mNavigationList: ArrayList<HomeNavigationModel?> = arrayListOf(
+    val mNavigationList: ArrayList<HomeNavigationModel> = arrayListOf(
         HomeNavigationModel("练习记录", R.mipmap.ic_practice_record, true, "0"),
         HomeNavigationModel("联系我们", R.mipmap.ic_contact_us, true, "1"),
         HomeNavigationModel("关于我们", R.mipmap.ic_about_us, true, "2"),
@@ -78,8 +78,8 @@ class HomeViewModel : BaseVM() {
         // Only reassigning when the direction changes keeps observers from being notified again
         // for the same scope. If both ids are null, nothing is assigned.
         val subjectsDirectionId=mScopeItem.value?.subjectsDirectionId
-        if(subjectsDirectionId!=MmkvUtil.classifyScope?.subjectsDirectionId){
-            mScopeItem.value=MmkvUtil.classifyScope
+        if(subjectsDirectionId!=MmkvUtil.getClassifyScope()?.subjectsDirectionId){
+            mScopeItem.value=MmkvUtil.getClassifyScope()
         }
     }
 
@@ -91,8 +91,8 @@ class HomeViewModel : BaseVM() {
                 "subjectsDirectionId" to classifyScope?.subjectsDirectionId.toString(),
             ).also {
                 requestData(
-                    apiName = "flutter.subjects.list",
-                    data = it
+                    method = "flutter.subjects.list",
+                    appendParams = it
                 ).catch {
 
                 }.collect {
@@ -118,7 +118,7 @@ class HomeViewModel : BaseVM() {
         if(!isLogin())return
         viewModelScope.launch {
             requestData(
-                apiName = "flutter.my.vip",
+                method = "flutter.my.vip",
             ).catch {
 
             }.collect {
@@ -157,8 +157,8 @@ class HomeViewModel : BaseVM() {
                 ).also {
                     (viewModelScope).launch {
                         requestData(
-                            apiName = "spread.data.upload",
-                            data = it,
+                            method = "spread.data.upload",
+                            appendParams = it,
                         ).catch {
 
                         }.collect {
@@ -284,7 +284,7 @@ class HomeViewModel : BaseVM() {
     fun onLogout() {
         viewModelScope.launch {
             requestData(
-                apiName = "flutter.user.logout"
+                method = "flutter.user.logout"
             ).catch {
                 // 500 is passed so a network-level failure shows the same toast as a server error.
                 ResultCodeEnum.showToast(mContext, 500)
@@ -341,7 +341,7 @@ class HomeViewModel : BaseVM() {
             "6" -> //退出登录
                 blockLoginBySessionId(mContext){
                     // Logout only runs after the user confirms in this dialog.
-                    CustomDialog(mContext, content = "退出登录?", confirmCallback = {
+                    CustomDialog(mContext, message = "退出登录?", sureCallback = {
                         onLogout()
                     }).show()
                 }
@@ -355,8 +355,8 @@ class HomeViewModel : BaseVM() {
 
     fun notifyUpSubject() {
         if (!isLogin()) return
-        val classifyScope=MmkvUtil.classifyScope
-        val scopeLastUpdate = MmkvUtil.scopeLastUpdate
+        val classifyScope=MmkvUtil.getClassifyScope()
+        val scopeLastUpdate = MmkvUtil.getScopeLastUpdate()
         // Skips the upload when the server already has this direction. Two nulls compare equal, so
         // an unset scope is never sent.
         if (classifyScope?.subjectsDirectionId==scopeLastUpdate?.subjectsDirectionId) return
@@ -366,8 +366,8 @@ class HomeViewModel : BaseVM() {
                 "cityCode" to "110100",
             ).also {
                 requestData(
-                    apiName = "flutter.customer.upsubject",
-                    data = it
+                    method = "flutter.customer.upsubject",
+                    appendParams = it
                 ).catch {
                     ResultCodeEnum.showToast(mContext, 500)
                 }.collect {

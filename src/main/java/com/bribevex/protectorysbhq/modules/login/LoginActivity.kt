@@ -19,7 +19,7 @@ class LoginActivity : BaseVMBActivity<LoginViewModel, ActivityLoginBinding>(R.la
 
     override fun initData() {
         // Shows or hides the loading indicator whenever the view model's loading state changes.
-        mViewModel.isLoading().observe(this,{
+        mViewModel.isLoading.observe(this,{
             showOrHideLoading(it)
         })
     }

@@ -39,7 +39,7 @@ class LoginViewModel : BaseVM() {
      */
     val sendClickable = object : ObservableField<Boolean>(canSend, mMobile) {
         override fun get(): Boolean {
-            return mMobile.get().isValidPhoneNumber() == true && canSend.get() == true
+            return isValidPhoneNumber(mMobile.get()) == true && canSend.get() == true
         }
     }
 
@@ -57,7 +57,7 @@ class LoginViewModel : BaseVM() {
     fun onLogin() {
         // The subject is checked before mobile and code, and the value read here is the one sent
         // with the login request.
-        val subjectsDirectionId = MmkvUtil.classifyScope?.subjectsDirectionId
+        val subjectsDirectionId = MmkvUtil.getClassifyScope()?.subjectsDirectionId
         if (subjectsDirectionId == null) {
             ToastUtils.showToast(mContext, "请选择考试科目")
             return
@@ -97,8 +97,8 @@ class LoginViewModel : BaseVM() {
                                 // screen.
                                 spreadNodeLoginFunc()
                                 val sessionId = jsonObject.getString("sessionId")
-                                MmkvUtil.sessionId = sessionId
-                                MmkvUtil.phone = mMobile.get()
+                                MmkvUtil.setSessionId(sessionId)
+                                MmkvUtil.setPhone(mMobile.get())
                                 // Other screens learn of the login through this map keyed
                                 // "flutter_user_login".
                                 EventBus.getDefault().post(mapOf(Pair("flutter_user_login", true)))
@@ -271,7 +271,7 @@ class LoginViewModel : BaseVM() {
     fun onTouristsLogin(crm: String, token: String) {
         // The subject is checked only at this last step of the guest chain, after crm and token
         // have already been fetched.
-        val subjectsDirectionId = MmkvUtil.classifyScope?.subjectsDirectionId
+        val subjectsDirectionId = MmkvUtil.getClassifyScope()?.subjectsDirectionId
         if (subjectsDirectionId == null) {
             ToastUtils.showToast(mContext, "请选择考试科目")
             return
@@ -296,7 +296,7 @@ class LoginViewModel : BaseVM() {
                         // saved phone is left unchanged.
                         if (jsonObject.has("sessionId")) {
                             val sessionId = jsonObject.getString("sessionId")
-                            MmkvUtil.sessionId = sessionId
+                            MmkvUtil.setSessionId(sessionId)
                             (mContext as Activity).finish()
                         }
                         _isLoading.value = false

@@ -117,15 +117,15 @@ class PaperActivity :
         if (isChapterCp) {
             val list = mViewModel.mList.filter { it.customerExercise?.testResult != null }
             if (list.isNotEmpty()) {
-                CustomDialog(this, content = "是否继续上次答题进度？", cancelText = "重新开始", confirmText = "继续答题",
-                        head = {
+                CustomDialog(this, message = "是否继续上次答题进度？", cancelStr = "重新开始", sureStr = "继续答题",
+                        cancelCallback = {
                             mViewModel.clearExercise {
                                 // The cleared answers are redrawn before returning to the first
                                 // page.
                                 mAdapter.notifyDataSetChanged()
                                 postNextPage(-1)
                             }
-                        }, negative = {
+                        }, sureCallback = {
                     val data = list.last()
                     val pos = mViewModel.mList.indexOf(data)
                     postNextPage(pos - 1)
@@ -196,7 +196,7 @@ class PaperActivity :
     private fun onRealSubmit() {
         // Members and daily papers submit. Everyone else is sent to VipActivity and stays on this
         // paper.
-        if ((MmkvUtil.vip?.isVip ?: 0) != 0 || mViewModel.mPaperType.get() == PaperTypeEnum.DAILY.type) {
+        if ((MmkvUtil.getVip()?.isVip ?: 0) != 0 || mViewModel.mPaperType.get() == PaperTypeEnum.DAILY.type) {
             mViewModel.onSubmitPaper {
                 val intent = Intent(this, PaperReportActivity::class.java)
                 intent.putExtra("exerciseReportId", it)

@@ -13,7 +13,7 @@ import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.bribevex.protectorysbhq.R
 import com.bribevex.protectorysbhq.components.CustomOption
 import com.bribevex.protectorysbhq.databinding.AdapterPaperViewPagerBinding
-import com.bribevex.protectorysbhq.ext.isVisible
+import androidx.core.view.isVisible
 import com.bribevex.protectorysbhq.ext.setAnalysisText
 import com.bribevex.protectorysbhq.ext.setQuestionTitle
 import com.bribevex.protectorysbhq.net.model.QuestionChoiceItemModel

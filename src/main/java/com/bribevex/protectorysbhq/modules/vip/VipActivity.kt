@@ -68,7 +68,7 @@ class VipActivity: BaseVMBActivity<VipViewModel, ActivityVipBinding>(R.layout.ac
             mAdapter.submitList(mViewModel.mList)
         }
 
-        mViewModel.isLoading().observe(this, {
+        mViewModel.isLoading.observe(this, {
             showOrHideLoading(it)
         })
 

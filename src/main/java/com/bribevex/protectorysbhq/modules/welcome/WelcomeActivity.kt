@@ -37,7 +37,7 @@ class WelcomeActivity : BaseVMBActivity<WelcomeViewModel, ActivityWelcomeBinding
                 if (!MmkvUtil.getWelcome()) {
                     showAgree()
                 } else {
-                    MainApplication.instance.initOAID()
+                    MainApplication.getInstance().initOAID()
                     ThreadUtils.runOnUiThreadDelayed({
                         initViewPager()
                     }, 1500)
@@ -54,7 +54,7 @@ class WelcomeActivity : BaseVMBActivity<WelcomeViewModel, ActivityWelcomeBinding
                 ActivityCompat.finishAffinity(this)
                 exitProcess(0)
             }
-            MainApplication.instance.initOAID()
+            MainApplication.getInstance().initOAID()
             ThreadUtils.runOnUiThreadDelayed({
                 initViewPager()
             }, 1500)

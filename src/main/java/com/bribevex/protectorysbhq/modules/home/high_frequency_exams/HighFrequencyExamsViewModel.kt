@@ -30,9 +30,9 @@ class HighFrequencyExamsViewModel : BaseVM() {
      */
     fun fetchData(callback: (isData: Boolean, item: HighExamsModel?) -> Unit) {
         viewModelScope.launch {
-            requestData<String>(
+            requestData(
                 "flutter.dailymodule.subjects.frequency",
-                map = mapOf("subjectsId" to mSubjectsId.get().toString())
+                appendParams = mapOf("subjectsId" to mSubjectsId.get().toString())
             ).catch {
                 ResultCodeEnum.showToast(mContext, 500)
             }.collect {

@@ -40,7 +40,7 @@ class MockExamsViewModel : BaseVM() {
                 "subjectsId" to mSubjectsId.get().toString(),
                 "page" to mPage.get().toString(),
             )
-            "flutter.simulate.paper.list".requestData(map)
+            requestData("flutter.simulate.paper.list", map)
                 .catch { }
                 .collect { model ->
                     if (model.result) {

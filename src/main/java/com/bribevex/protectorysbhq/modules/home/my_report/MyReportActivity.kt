@@ -34,7 +34,7 @@ class MyReportActivity : BaseVMBActivity<MyReportViewModel, ActivityMySubjectBin
                     })
                 }
                 mAdapter.isStateViewEnable = true
-                mAdapter.stateView = getAdapterEmptyView(recyclerView)
+                mAdapter.stateView = recyclerView.getAdapterEmptyView()
                 adapter = mAdapter
             }
             smartRefreshLayout.apply {

@@ -85,7 +85,7 @@ class MySubjectActivity :
                 isStateViewEnable = true
                 // The loading view stays until a fetch finds an empty list, when handleData swaps
                 // in the empty view.
-                stateView = getAdapterLoadingView(mBinding.recyclerView)
+                stateView = mBinding.recyclerView.getAdapterLoadingView()
                 adapter = mAdapter
             }
         }
@@ -118,7 +118,7 @@ class MySubjectActivity :
         mViewModel.fetchList {
             mAdapter.submitList(mViewModel.mList)
             if (mViewModel.mList.isEmpty()) mAdapter.stateView =
-                getAdapterEmptyView(mBinding.recyclerView)
+                mBinding.recyclerView.getAdapterEmptyView()
         }
     }
 }

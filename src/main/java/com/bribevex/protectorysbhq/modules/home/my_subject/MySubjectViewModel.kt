@@ -91,7 +91,7 @@ class MySubjectViewModel : BaseVM() {
             ToastUtils.showToast(mContext, "请选择需要删除的项")
             return
         }
-        CustomDialog(mContext, content = "确认要删除？", confirmText = "删除") {
+        CustomDialog(mContext, message = "确认要删除？", sureStr = "删除") {
             // The delete request runs only after the dialog is confirmed. callback runs only when
             // the server reports success.
             viewModelScope.launch {

@@ -45,7 +45,8 @@ class PastExamsActivity: BaseVMBActivity<PastExamsViewModel,ActivityListBinding>
                 intent.putExtra("reportName","历年真题")
                 startActivity(intent)
             }
-            mAdapter.setEmptyView(getAdapterEmptyView(recyclerView))
+            mAdapter.isStateViewEnable = true
+            mAdapter.stateView = recyclerView.getAdapterEmptyView()
 
             // Only load-more is enabled. Page 1 is fetched once from initData.
             smartRefreshLayout.setEnableRefresh(false)

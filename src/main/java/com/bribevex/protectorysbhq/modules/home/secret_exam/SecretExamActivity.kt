@@ -15,7 +15,7 @@ class SecretExamActivity : BaseVMBActivity<SecretExamViewModel, ActivitySecretEx
         mBinding.btnSecret.setOnClickListener {
             // Throws if the active flag holds null, so isActive() must be set before the button
             // can be tapped.
-            val isActive = mViewModel.isActive().get()!!
+            val isActive = mViewModel.isActive.get()!!
             if(isActive){
                 val yatiModel = mViewModel.mModel.get()
                 downloadAndOpenPDF(this,yatiModel?.yatiFilePath)
@@ -34,7 +34,7 @@ class SecretExamActivity : BaseVMBActivity<SecretExamViewModel, ActivitySecretEx
     }
 
     override fun initData() {
-        mViewModel.isLoading().observe(this){
+        mViewModel.isLoading.observe(this){
             showOrHideLoading(it)
         }
         handleData()

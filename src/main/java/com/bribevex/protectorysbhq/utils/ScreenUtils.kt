@@ -1,0 +1,9 @@
+package com.bribevex.protectorysbhq.utils
+
+import android.content.Context
+
+object ScreenUtils {
+    fun getScreenWidth(context: Context): Int {
+        return context.resources.displayMetrics.widthPixels
+    }
+}
