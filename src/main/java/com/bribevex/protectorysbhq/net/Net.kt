@@ -3,6 +3,7 @@ package com.bribevex.protectorysbhq.net
 import com.bribevex.protectorysbhq.net.interceptor.AuthInterceptor
 import com.bribevex.protectorysbhq.net.interceptor.DecryptInterceptor
 import com.bribevex.protectorysbhq.net.interceptor.logInterceptor
+import com.bribevex.protectorysbhq.utils.Constant
 import com.rallanix.retrofit.adapter.FlowCallAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -12,7 +13,7 @@ import java.util.concurrent.TimeUnit
 object Net {
 
     val retrofit: Retrofit = Retrofit.Builder().client(getClient())
-        .baseUrl("http://203.0.113.10/")
+        .baseUrl(System.getProperty("protectorysbhq.baseUrl", Constant.mUrl))
         .addCallAdapterFactory(FlowCallAdapterFactory.createAsync())
         .addConverterFactory(GsonConverterFactory.create())
         .build()

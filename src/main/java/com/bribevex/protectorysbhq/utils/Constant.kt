@@ -27,7 +27,7 @@ object Constant {
     /**
      * AES密钥
      */
-    const val AES_KEY = "YOUR_AES_KEY"
+    const val AES_KEY = "0123456789abcdef"
 
     /**
      * AES向量
