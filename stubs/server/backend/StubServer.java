@@ -2,7 +2,9 @@
 // (POST /smtplearn/service, signed form, AES-encrypted resultData) over the small question bank in bank.json,
 // keeps all state in memory, prints SMS codes on the console instead of sending them, and leaves every billing
 // order unpaid: only the test-only calls (setVip, setProductActive, setOrderPaid) make a user VIP or a product active.
-// Run: java -cp gson-2.10.1.jar stubs/backend/StubServer.java [port=8080] [data=stubs/backend/bank.json]
+// Run: java -cp gson-2.10.1.jar stubs/server/backend/StubServer.java [port=8080] [data=stubs/server/backend/bank.json]
+
+package backend;
 
 import com.google.gson.*;
 import com.sun.net.httpserver.HttpExchange;
@@ -96,7 +98,7 @@ public class StubServer {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        Path data = Path.of(args.length > 1 ? args[1] : "stubs/backend/bank.json");
+        Path data = Path.of(args.length > 1 ? args[1] : "stubs/server/backend/bank.json");
         StubServer s = start(port, data);
         System.out.println("StubServer (stand-in backend) listening on http://localhost:" + s.port() + "/ with " + data);
     }
