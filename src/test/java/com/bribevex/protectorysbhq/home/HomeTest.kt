@@ -2,7 +2,6 @@ package com.bribevex.protectorysbhq.home
 
 import android.app.Activity
 import android.content.Intent
-import android.content.SharedPreferences
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -33,7 +32,6 @@ import com.bribevex.protectorysbhq.net.model.ClassifyScopeModel
 import com.bribevex.protectorysbhq.net.model.ClassifyStageModel
 import com.bribevex.protectorysbhq.utils.MmkvUtil
 import com.bribevex.protectorysbhq.waitUntil
-import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -53,12 +51,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-
-/** MmkvUtil keeps the MMKV (and so the SharedPreferences) of the first test in this JVM: empty it. */
-internal fun clearStore() {
-    (MMKV::class.java.getDeclaredField("prefs").apply { isAccessible = true }.get(MmkvUtil.mmkv) as SharedPreferences)
-        .edit().clear().commit()
-}
 
 /** Signs in through the backend (SMS code, or the guest chain when phone is null) and stores the session as login does. */
 internal fun loginAs(phone: String?) {
@@ -87,7 +79,6 @@ class HomeTest {
     @Before
     fun backend() {
         TestBackend.server
-        clearStore()
         MmkvUtil.setClassify(ClassifyStageModel(1, "初级会计职称"), ClassifyScopeModel(11, "初级会计全科"))
     }
 
@@ -96,7 +87,6 @@ class HomeTest {
     @After
     fun close() {
         controller.pause().stop().destroy()
-        clearStore()
     }
 
     private fun home(): HomeActivity {

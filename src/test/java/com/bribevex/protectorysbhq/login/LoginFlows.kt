@@ -19,8 +19,8 @@ import java.util.concurrent.TimeUnit
 
 val server get() = TestBackend.server
 
-/** MmkvUtil keeps the first test's store for the whole JVM: start each test signed out, with no subject. */
-fun fresh() { server; MmkvUtil.setLogout(); MmkvUtil.setClassify(null, null) }
+/** Starts the backend before the app's first request. */
+fun fresh() { server }
 
 fun <T : View> View.views(type: Class<T>): List<T> =
     if (type.isInstance(this)) listOf(type.cast(this)!!)

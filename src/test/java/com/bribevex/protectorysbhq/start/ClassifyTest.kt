@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.bribevex.protectorysbhq.R
 import com.bribevex.protectorysbhq.TestBackend
-import com.bribevex.protectorysbhq.home.clearStore
 import com.bribevex.protectorysbhq.home.loginAs
 import com.bribevex.protectorysbhq.modules.classify.ClassifyActivity
 import com.bribevex.protectorysbhq.modules.home.HomeActivity
@@ -19,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,11 +32,7 @@ class ClassifyTest {
     @Before
     fun backend() {
         TestBackend.server
-        clearStore()
     }
-
-    @After
-    fun close() = clearStore()
 
     private fun open(change: Boolean = false): ClassifyActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ClassifyActivity::class.java)

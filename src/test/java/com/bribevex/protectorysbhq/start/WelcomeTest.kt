@@ -13,7 +13,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.bribevex.protectorysbhq.R
 import com.bribevex.protectorysbhq.TestBackend
-import com.bribevex.protectorysbhq.home.clearStore
 import com.bribevex.protectorysbhq.modules.classify.ClassifyActivity
 import com.bribevex.protectorysbhq.modules.customer.CustomerActivity
 import com.bribevex.protectorysbhq.modules.home.HomeActivity
@@ -26,7 +25,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,11 +42,7 @@ class WelcomeTest {
     @Before
     fun backend() {
         TestBackend.server
-        clearStore()
     }
-
-    @After
-    fun close() = clearStore()
 
     private fun idle(ms: Long) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
 
