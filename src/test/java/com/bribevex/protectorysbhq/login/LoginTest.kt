@@ -69,7 +69,7 @@ class LoginTest {
         assertEquals("flutter.customer.terms", shadowOf(login).nextStartedActivity.getStringExtra("method"))
         agree.findViewById<TextView>(R.id.btn_sure).performClick()
         assertFalse(agree.isShowing)
-        waitUntil { toast() == "登录验证码不正确" }
+        waitUntil { toast() == "登录验证码不正确" }; idle()
         assertTrue(login.findViewById<CheckBox>(R.id.cb_agreement).isChecked)
         assertEquals("", MmkvUtil.getSessionId())
         assertFalse(login.isFinishing)
