@@ -405,6 +405,7 @@ public class StubServer {
                         "paperName", x.name(), "totalNum", x.qs().size())).toList();
             }
             case "flutter.dailymodule.subjects.frequency", "flutter.dailymodule.subjects.refining" -> {
+                if (!vip(me())) throw new Fail(10);
                 JsonObject s = get(subjects, i("subjectsId"));
                 yield m("results", list(s.getAsJsonArray(method.endsWith("frequency") ? "frequency" : "refining")).stream().map(o -> modules.get(id(o)))
                         .map(x -> m("answerPeople", people(2, x.id()), "dailyModuleId", x.id(), "subjectsId", x.sid(), "totalNum", String.valueOf(x.qs().size()),

@@ -15,12 +15,14 @@ import com.bribevex.protectorysbhq.ext.isVip
 import com.bribevex.protectorysbhq.modules.paper.report.PaperReportActivity
 import com.bribevex.protectorysbhq.modules.vip.VipActivity
 import com.bribevex.protectorysbhq.utils.MmkvUtil
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class PaperActivity :
     BaseVMBActivity<PaperViewModel, ActivityPaperBinding>(R.layout.activity_paper) {
     override fun initView(savedInstanceState: Bundle?) {
+        EventBus.getDefault().register(this)
         val paperType = intent.getStringExtra("paperType")
         val paperTitle = intent.getStringExtra("paperTitle")
         val subjectsId = intent.getIntExtra("subjectsId", 0)
@@ -188,7 +190,7 @@ class PaperActivity :
         if (mViewModel.mList.size == 0) return
         // 是否有未答题目
         val notFinish = mViewModel.mList.filter { it.customerExercise?.testResultStatus == null }
-        blockSubmitPaper(this, notFinish.isNotEmpty(), mViewModel.mPaperType.get()) {
+        blockSubmitPaper(this, notFinish.isEmpty(), mViewModel.mPaperType.get()) {
             onRealSubmit()
         }
     }
@@ -228,6 +230,7 @@ class PaperActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         // Unregistered here because the callback holds this activity.
         mBinding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         mAdapter.removeOnItemChildClickListener(R.id.btn_submit)

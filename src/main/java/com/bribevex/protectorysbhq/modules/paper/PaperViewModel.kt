@@ -70,7 +70,7 @@ class PaperViewModel : BaseVM() {
      */
     fun onItemClickBlockVip(callback: () -> Unit) {
         if (PaperTypeEnum.getBlockVip(mPaperType.get()) && !isVip()) {
-            val completed = mList.count { it.customerExercise?.testResult != null }
+            val completed = mList.count { it.customerExercise?.testResultStatus != null }
             val freeCount = mPagerModel.get()?.freeAskQuestionNum ?: 0
             val totalCount = mPagerModel.get()?.configNum ?: 0
             // Opens the VIP screen instead of running the callback when either clause holds.
