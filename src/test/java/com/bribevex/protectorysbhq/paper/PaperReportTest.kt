@@ -84,7 +84,7 @@ class PaperReportTest {
         login("13800006303")
         val a = open(PaperActivity::class.java, "subjectsId" to SUBJECT, "paperTitle" to "会计职能练习", "paperType" to "chapter", "id" to 101111, "reportName" to "章节练习")
         a.go(1)
-        val title = a.page.findViewById<TextView>(R.id.tv_question_name)
+        val title: TextView = a.page.findViewById(R.id.tv_question_name)
         val text = title.text as Spanned
         val image = text.getSpans(0, text.length, ImageSpan::class.java).single()
         assertTrue(image.drawable is GlideImageGetter.DrawablePlaceHolder)

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bribevex.protectorysbhq.R
 import com.bribevex.protectorysbhq.TestBackend
+import com.bribevex.protectorysbhq.base.BaseVMBDialog
 import com.bribevex.protectorysbhq.modules.paper.PaperActivity
 import com.bribevex.protectorysbhq.net.Net
 import com.bribevex.protectorysbhq.net.ext.requestData
@@ -88,7 +89,7 @@ fun View.color(id: Int): Int = context.getColor(id)
 
 fun View.shown(id: Int): Boolean = findViewById<View>(id).visibility == View.VISIBLE
 
-fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+fun dialog(): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it is BaseVMBDialog<*> }
 
 val Dialog.message get() = findViewById<TextView>(R.id.tv_message).text.toString()
 

@@ -1,5 +1,6 @@
 package com.bribevex.protectorysbhq.paper
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -63,7 +64,7 @@ class PaperTest {
         settle()
         assertEquals(2, list.mViewModel.mPage.get())
         assertEquals(3, rv.adapter!!.itemCount)
-        rv.row(2).findViewById<android.view.View>(R.id.btn_exam).performClick()
+        rv.row(2).findViewById<View>(R.id.btn_exam).performClick()
         val a = open(list.started(), PaperActivity::class.java)
         assertTrue(a.window.decorView.texts().containsAll(listOf("初级会计实务模拟卷二", "1/3")))
         a.go(2)
@@ -86,12 +87,12 @@ class PaperTest {
         a.tap(0)
         assertEquals(a.page.color(R.color.theme), a.option(0).textColor())
         assertTrue(a.page.shown(R.id.btn_submit))
-        assertFalse(a.page.findViewById<android.view.View>(R.id.btn_submit).isClickable)
+        assertFalse(a.page.findViewById<View>(R.id.btn_submit).isClickable)
         a.tap(2)
-        assertTrue(a.page.findViewById<android.view.View>(R.id.btn_submit).isClickable)
+        assertTrue(a.page.findViewById<View>(R.id.btn_submit).isClickable)
         a.tap(2)
         assertEquals(a.page.color(R.color.color_333333), a.option(2).textColor())
-        assertFalse(a.page.findViewById<android.view.View>(R.id.btn_submit).isClickable)
+        assertFalse(a.page.findViewById<View>(R.id.btn_submit).isClickable)
         assertFalse(a.page.shown(R.id.ll_question_answer))
 
         a.tap(1, 2)
@@ -117,10 +118,10 @@ class PaperTest {
         assertEquals("2/3", card.findViewById<TextView>(R.id.tv_question_progress).text.toString())
         val cards = card.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(listOf(R.drawable.shape_option_right, R.drawable.shape_option_wrong, R.drawable.shape_option_normal),
-            (0..2).map { shadowOf(cards.row(it).findViewById<android.view.View>(R.id.btn_option).background).createdFromResId })
+            (0..2).map { shadowOf(cards.row(it).findViewById<View>(R.id.btn_option).background).createdFromResId })
         assertEquals(listOf("1", "2", "3"), (0..2).map { cards.row(it).findViewById<TextView>(R.id.tv_text).text.toString() })
 
-        cards.row(2).findViewById<android.view.View>(R.id.btn_option).performClick()
+        cards.row(2).findViewById<View>(R.id.btn_option).performClick()
         settle()
         assertFalse(card.isShowing)
         assertEquals(2, a.mBinding.viewPager.currentItem)
@@ -157,7 +158,7 @@ class PaperTest {
         a.tap(0, 1)
         a.submitPicks()
         assertTrue(a.page.shown(R.id.btn_submit_paper))
-        a.page.findViewById<android.view.View>(R.id.btn_submit_paper).performClick()
+        a.page.findViewById<View>(R.id.btn_submit_paper).performClick()
         assertEquals("确认要结束此次练习吗？", dialog().message)
         dialog().press(R.id.btn_sure)
         val report = a.started()
