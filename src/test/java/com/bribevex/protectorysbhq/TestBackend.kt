@@ -1,5 +1,10 @@
 package com.bribevex.protectorysbhq
 
+import com.bribevex.protectorysbhq.net.ext.requestData
+import com.bribevex.protectorysbhq.utils.MmkvUtil
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.robolectric.shadows.ShadowLooper
 import backend.StubServer
 import java.net.URI
@@ -11,6 +16,22 @@ object TestBackend {
         val port = URI(System.getProperty("protectorysbhq.baseUrl")).port
         StubServer.start(port, Paths.get("stubs/server/backend/bank.json"))
     }
+}
+
+/** Signs in through the app's own requests (SMS code, or the guest chain when phone is null) and stores the session and phone as login does. */
+fun signIn(phone: String?) {
+    fun call(method: String, vararg p: Pair<String, Any>) =
+        JSONObject(runBlocking { requestData(method, mapOf(*p)).first() }.resultData ?: "{}")
+    val sid = if (phone != null) {
+        call("flutter.messsge.send", "mobile" to phone)
+        call("flutter.user.login", "mobile" to phone, "validCode" to TestBackend.server.smsCode(phone)).getString("sessionId")
+    } else {
+        val crm = call("flutter.tourist.crm").getString("crm")
+        val token = call("flutter.tourist.token", "crm" to crm).getString("token")
+        call("flutter.tourist.login", "crm" to crm, "token" to token).getString("sessionId")
+    }
+    MmkvUtil.setSessionId(sid)
+    MmkvUtil.setPhone(phone)
 }
 
 /** Runs the main looper until the condition holds, while the backend answers on its own threads. */

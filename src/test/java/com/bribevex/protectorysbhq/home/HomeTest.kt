@@ -9,6 +9,7 @@ import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bribevex.protectorysbhq.R
 import com.bribevex.protectorysbhq.TestBackend
+import com.bribevex.protectorysbhq.signIn
 import com.bribevex.protectorysbhq.dialog.BindPhoneDialog
 import com.bribevex.protectorysbhq.dialog.CustomDialog
 import com.bribevex.protectorysbhq.modules.classify.ClassifyActivity
@@ -27,15 +28,11 @@ import com.bribevex.protectorysbhq.modules.login.LoginActivity
 import com.bribevex.protectorysbhq.modules.login.logout.LogoutActivity
 import com.bribevex.protectorysbhq.modules.paper.PaperActivity
 import com.bribevex.protectorysbhq.modules.vip.VipActivity
-import com.bribevex.protectorysbhq.net.ext.requestData
 import com.bribevex.protectorysbhq.net.model.ClassifyScopeModel
 import com.bribevex.protectorysbhq.net.model.ClassifyStageModel
 import com.bribevex.protectorysbhq.utils.MmkvUtil
 import com.bribevex.protectorysbhq.waitUntil
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -51,22 +48,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-
-/** Signs in through the backend (SMS code, or the guest chain when phone is null) and stores the session as login does. */
-internal fun loginAs(phone: String?) {
-    fun call(method: String, vararg p: Pair<String, Any>) =
-        JSONObject(runBlocking { requestData(method, mapOf(*p)).first() }.resultData ?: "{}")
-    val sid = if (phone != null) {
-        call("flutter.messsge.send", "mobile" to phone)
-        call("flutter.user.login", "mobile" to phone, "validCode" to TestBackend.server.smsCode(phone)).getString("sessionId")
-    } else {
-        val crm = call("flutter.tourist.crm").getString("crm")
-        val token = call("flutter.tourist.token", "crm" to crm).getString("token")
-        call("flutter.tourist.login", "crm" to crm, "token" to token).getString("sessionId")
-    }
-    MmkvUtil.setSessionId(sid)
-    MmkvUtil.setPhone(phone)
-}
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -145,7 +126,7 @@ class HomeTest {
 
     @Test
     fun shortcutsOpenTheirScreensWithTheSelectedSubject() {
-        loginAs("13800004101")
+        signIn("13800004101")
         val home = home()
         home.mBinding.tabLayout.getTabAt(1)!!.view.performClick()
         val opened = shortcuts.map { home.click(it)!! }
@@ -161,7 +142,7 @@ class HomeTest {
 
     @Test
     fun guestWithoutPhoneMeetsTheBindPhoneGate() {
-        loginAs(null)
+        signIn(null)
         val home = home()
         assertEquals("已登录", home.label())
         shortcuts.forEachIndexed { i, label ->
@@ -205,7 +186,7 @@ class HomeTest {
     @Test
     fun drawerWhenLoggedInShowsPhoneVipAndLogsOut() {
         val phone = "13800004102"
-        loginAs(phone)
+        signIn(phone)
         TestBackend.server.setVip(phone, true)
         val home = home()
         val vip = home.findViewById<TextView>(R.id.tv_vip)
@@ -239,7 +220,7 @@ class HomeTest {
     @Test
     fun loginAndLogoutEventsUpdateTheDrawer() {
         val home = home()
-        loginAs("13800004103")
+        signIn("13800004103")
         EventBus.getDefault().post(mapOf("flutter_user_login" to true))
         assertEquals("138****4103", home.label())
         waitUntil { MmkvUtil.getScopeLastUpdate()?.subjectsDirectionId == 11 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bribevex.protectorysbhq.R
 import com.bribevex.protectorysbhq.TestBackend
+import com.bribevex.protectorysbhq.signIn
 import com.bribevex.protectorysbhq.modules.home.my_subject.MySubjectActivity
 import com.bribevex.protectorysbhq.modules.home.my_subject.SubjectTypeEnum
 import com.bribevex.protectorysbhq.modules.paper.PaperActivity

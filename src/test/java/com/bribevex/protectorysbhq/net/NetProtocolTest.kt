@@ -1,6 +1,7 @@
 package com.bribevex.protectorysbhq.net
 
 import com.bribevex.protectorysbhq.TestBackend
+import com.bribevex.protectorysbhq.signIn
 import com.bribevex.protectorysbhq.net.api.ApiService
 import com.bribevex.protectorysbhq.net.enum_.ResultCodeEnum
 import com.bribevex.protectorysbhq.net.ext.buildMyParams
@@ -26,7 +27,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,14 +53,6 @@ class NetProtocolTest {
     private fun call(method: String, params: Map<String, Any> = emptyMap()) = collect(requestData(method, params))
 
     private inline fun <reified T> ResultModel.data(): T = GsonUtils.toBean(resultData, T::class.java)!!
-
-    private fun login(phone: String) {
-        assertTrue(call("flutter.messsge.send", mapOf("mobile" to phone)).result)
-        val code = TestBackend.server.smsCode(phone)
-        val login = call("flutter.user.login", mapOf("mobile" to phone, "validCode" to code, "subjectsDirectionId" to 11))
-        MmkvUtil.setSessionId(JSONObject(login.resultData!!).getString("sessionId"))
-        MmkvUtil.setPhone(phone)
-    }
 
     private fun fetchDaily(): PaperModel = call("flutter.daily.question", mapOf("subjectsId" to "101")).data()
 
@@ -109,7 +101,7 @@ class NetProtocolTest {
 
     @Test
     fun singleAndMultipleChoiceAreGradedAgainstTheAnswer() {
-        login("13800006901")
+        signIn("13800006901")
         val qs = fetchDaily().questions()
         val single = qs.first { it.isChoiceQuestion == 1 }
         val (multiA, multiB) = qs.filter { it.isChoiceQuestion == 2 }
@@ -122,7 +114,7 @@ class NetProtocolTest {
 
     @Test
     fun submittedReportCountsRightWrongAndUnfinished() {
-        login("13800006902")
+        signIn("13800006902")
         val paper = fetchDaily()
         val (single, multi) = paper.questions()
         submit(single, single.answerSolution!!)
@@ -141,7 +133,7 @@ class NetProtocolTest {
 
     @Test
     fun wrongAnswersAreListedUntilDeleted() {
-        login("13800006903")
+        signIn("13800006903")
         val (single, multi) = fetchDaily().questions()
         submit(single, if (single.answerSolution == "A") "B" else "A")
         submit(multi, multi.answerSolution!!)
@@ -157,7 +149,7 @@ class NetProtocolTest {
 
     @Test
     fun collectTogglesOnAndOff() {
-        login("13800006904")
+        signIn("13800006904")
         val params = mapOf("questionId" to "3", "subjectsId" to "101")
         fun toggle() = call("flutter.my.collect.do", params).data<QuestionCollectModel>().collectResult
         fun status() = call("flutter.my.collect.status", mapOf("questionId" to "3")).data<QuestionCollectModel>().collectResult
@@ -173,7 +165,7 @@ class NetProtocolTest {
     @Test
     fun boughtMembershipStaysUnpaidUntilPaid() {
         val phone = "13800006905"
-        login(phone)
+        signIn(phone)
         val item = call("flutter.app.pay.init").data<VipModel>().items!!.first { it.defaultCheck == 1 }
         val order: PayModel = call("flutter.buy.albao", mapOf("productId" to "${item.productId}", "payMethod" to "1")).data()
         assertTrue(order.orderSn in TestBackend.server.orderSns())

@@ -8,18 +8,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bribevex.protectorysbhq.R
-import com.bribevex.protectorysbhq.TestBackend
+import com.bribevex.protectorysbhq.signIn
 import com.bribevex.protectorysbhq.base.BaseVMBDialog
 import com.bribevex.protectorysbhq.modules.paper.PaperActivity
 import com.bribevex.protectorysbhq.net.Net
-import com.bribevex.protectorysbhq.net.ext.requestData
 import com.bribevex.protectorysbhq.net.model.ClassifyScopeModel
 import com.bribevex.protectorysbhq.net.model.ClassifyStageModel
 import com.bribevex.protectorysbhq.utils.MmkvUtil
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -28,14 +24,10 @@ import java.util.concurrent.TimeUnit
 
 const val SUBJECT = 101
 
-/** Signs in through the app's own SMS login requests and stores session, phone and subject as the app does. */
-fun login(phone: String) = runBlocking {
+/** Signs in through the app's own SMS login requests and stores the subject as the app does. */
+fun login(phone: String) {
     MmkvUtil.setClassify(ClassifyStageModel(1, "初级会计职称"), ClassifyScopeModel(12, "初级会计实务"))
-    check(requestData("flutter.messsge.send", mapOf("mobile" to phone)).first().result)
-    val code = TestBackend.server.smsCode(phone)
-    val r = requestData("flutter.user.login", mapOf("mobile" to phone, "validCode" to code, "subjectsDirectionId" to 12)).first()
-    MmkvUtil.setSessionId(JSONObject(r.resultData!!).getString("sessionId"))
-    MmkvUtil.setPhone(phone)
+    signIn(phone)
 }
 
 /** Runs the main looper (and its clock) until no request to the backend is in flight. */

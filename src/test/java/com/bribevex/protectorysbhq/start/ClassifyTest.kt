@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.bribevex.protectorysbhq.R
 import com.bribevex.protectorysbhq.TestBackend
-import com.bribevex.protectorysbhq.home.loginAs
+import com.bribevex.protectorysbhq.signIn
 import com.bribevex.protectorysbhq.modules.classify.ClassifyActivity
 import com.bribevex.protectorysbhq.modules.home.HomeActivity
 import com.bribevex.protectorysbhq.net.model.ClassifyScopeModel
@@ -75,7 +75,7 @@ class ClassifyTest {
 
     @Test
     fun loggedInChangeFromHomeIsSentFirstThenOnlyCloses() {
-        loginAs("13800004104")
+        signIn("13800004104")
         val a = open(change = true)
         assertEquals(listOf("初级会计全科"), selected(a.mBinding.rvScope))
         a.mBinding.btnSure.performClick()

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.bribevex.protectorysbhq.R
 import com.bribevex.protectorysbhq.TestBackend
 import com.bribevex.protectorysbhq.mine.call
-import com.bribevex.protectorysbhq.mine.signIn
+import com.bribevex.protectorysbhq.signIn
 import com.bribevex.protectorysbhq.modules.home.secret_exam.PayDialog
 import com.bribevex.protectorysbhq.modules.home.secret_exam.SecretExamActivity
 import com.bribevex.protectorysbhq.waitUntil

@@ -11,7 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.bribevex.protectorysbhq.R
 import com.bribevex.protectorysbhq.TestBackend
 import com.bribevex.protectorysbhq.mine.call
-import com.bribevex.protectorysbhq.mine.signIn
+import com.bribevex.protectorysbhq.signIn
 import com.bribevex.protectorysbhq.modules.customer.CustomerActivity
 import com.bribevex.protectorysbhq.modules.vip.VipActivity
 import com.bribevex.protectorysbhq.waitUntil
