@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -20,7 +21,9 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Starts the app as Android does (MainApplication, then the manifest's launcher activity), lets the clock run
- * for -Dstart.seconds (default 5), prints the texts on screen and saves target/screen.png. Run by the README.
+ * for -Dstart.seconds (default 5), then taps, one after the other, the views showing each text of -Dstart.taps
+ * (comma separated), following the activities the app starts and closes. Prints the texts on screen and saves
+ * target/screen.png. Run by the README.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,8 +34,27 @@ class StartApp {
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(launch.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, Intent(launch)).setup().get()
+        val stack = mutableListOf(Robolectric.buildActivity(type, Intent(launch)).setup().get())
         ShadowLooper.idleMainLooper(System.getProperty("start.seconds", "5").toLong(), TimeUnit.SECONDS)
+        for (text in System.getProperty("start.taps", "").split(",").filter { it.isNotBlank() }) {
+            val top = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: stack.last().window.decorView
+            val found = ArrayList<View>().also { top.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            val shown = found.filter { it.isShown }
+            var view: View? = shown.firstOrNull { (it as? TextView)?.text?.toString() == text } ?: shown.firstOrNull()
+                ?: error("nothing shows \"$text\"")
+            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            println("> tap $text")
+            view?.performClick()
+            repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+            shadowOf(stack.last()).nextStartedActivity?.let { next ->
+                @Suppress("UNCHECKED_CAST")
+                val started = Class.forName(next.component!!.className) as Class<Activity>
+                stack.add(Robolectric.buildActivity(started, next).setup().get())
+                repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+            }
+            while (stack.size > 1 && stack.last().isFinishing) stack.removeAt(stack.size - 1)
+        }
+        val activity = stack.last()
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         val windows = listOfNotNull(activity.window.decorView, dialog?.window?.decorView)
         println("== ${activity.javaClass.simpleName}${if (dialog != null) " + dialog" else ""} ==")
