@@ -32,26 +32,18 @@ class StartApp {
     fun start() {
         val context = ApplicationProvider.getApplicationContext<MainApplication>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(launch.component!!.className) as Class<Activity>
-        val stack = mutableListOf(Robolectric.buildActivity(type, Intent(launch)).setup().get())
+        val stack = mutableListOf(open(Intent(launch)))
         ShadowLooper.idleMainLooper(System.getProperty("start.seconds", "5").toLong(), TimeUnit.SECONDS)
         for (text in System.getProperty("start.taps", "").split(",").filter { it.isNotBlank() }) {
             val top = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: stack.last().window.decorView
-            val found = ArrayList<View>().also { top.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-            val shown = found.filter { it.isShown }
+            val shown = ArrayList<View>().also { top.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
             var view: View? = shown.firstOrNull { (it as? TextView)?.text?.toString() == text } ?: shown.firstOrNull()
                 ?: error("nothing shows \"$text\"")
             while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
             println("> tap $text")
             view?.performClick()
-            repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
-            shadowOf(stack.last()).nextStartedActivity?.let { next ->
-                @Suppress("UNCHECKED_CAST")
-                val started = Class.forName(next.component!!.className) as Class<Activity>
-                stack.add(Robolectric.buildActivity(started, next).setup().get())
-                repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
-            }
+            settle()
+            shadowOf(stack.last()).nextStartedActivity?.let { stack.add(open(it)); settle() }
             while (stack.size > 1 && stack.last().isFinishing) stack.removeAt(stack.size - 1)
         }
         val activity = stack.last()
@@ -65,6 +57,13 @@ class StartApp {
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: target/screen.png")
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** Two seconds of app time, while the backend answers on its own threads. */
+    private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
 
     private fun printTexts(view: View) {
         if (view.visibility != View.VISIBLE) return
