@@ -59,6 +59,14 @@ class MySubjectTest {
 
     private fun MySubjectActivity.bar(i: Int) = findViewById<ViewGroup>(R.id.ll_group).getChildAt(i)
 
+    /** Taps what shows exactly this text, as a finger does: the click lands on it or on the parent that listens. */
+    private fun tap(root: View, text: String) {
+        var view: View = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .single { it.isShown && (it as TextView).text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
     private fun pullUp(view: View) {
         val t = SystemClock.uptimeMillis()
         val x = view.width / 2f
@@ -142,9 +150,15 @@ class MySubjectTest {
 
         val wrongs = open(SubjectTypeEnum.ERROR_QUESTION, "我的错题")
         val collects = open(SubjectTypeEnum.COLLECT, "我的收藏")
-        waitUntil { wrongs.mAdapter.itemCount == 1 && collects.mAdapter.itemCount == 1 }
-        assertEquals(listOf(1), wrongs.ids())
-        assertEquals(listOf(1), collects.ids())
+        waitUntil { wrongs.ids() == listOf(1) && collects.ids() == listOf(1) }
+        idle()
+
+        listOf("编辑", "全选", "删除").forEach { tap(collects.window.decorView, it); idle() }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "删除")
+        waitUntil { collects.mAdapter.stateView?.tag == "layout/layout_empty_0" }
+        assertEquals(emptyList<Int>(), collects.ids())
+        assertEquals("暂无数据", ((collects.mAdapter.stateView as ViewGroup).getChildAt(1) as TextView).text.toString())
+        assertEquals("[]", call("flutter.my.collect.list", mapOf("subjectsId" to "101")))
     }
 
     @Test
