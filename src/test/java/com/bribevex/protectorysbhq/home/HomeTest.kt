@@ -169,18 +169,18 @@ class HomeTest {
         assertEquals("登录/注册", home.label())
         assertEquals("未开通会员", home.findViewById<TextView>(R.id.tv_vip).text.toString())
         val menu = home.menu()
-        assertEquals(listOf("练习记录", "联系我们", "关于我们", "用户协议", "隐私政策", "退出登录", "注销账号"),
+        assertEquals(listOf("练习记录", "联系我们", "关于我们", "分享产品", "用户协议", "隐私政策", "退出登录", "注销账号"),
             menu.map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
         home.findViewById<View>(R.id.tv_login).performClick()
         assertEquals(LoginActivity::class.java.name, home.started())
         home.findViewById<View>(R.id.btn_vip_benefits).performClick()
         assertEquals(LoginActivity::class.java.name, home.started())
         val opened = menu.map { it.performClick(); shadowOf(home).nextStartedActivity }
-        listOf(0, 1, 5, 6).forEach { assertEquals(LoginActivity::class.java.name, opened[it].component!!.className) }
-        assertEquals(listOf(CustomerActivity::class.java.name), listOf(2, 3, 4).map { opened[it].component!!.className }.distinct())
-        assertEquals(listOf("关于我们", "用户协议", "隐私政策"), listOf(2, 3, 4).map { opened[it].getStringExtra("title") })
+        listOf(0, 1, 6, 7).forEach { assertEquals(LoginActivity::class.java.name, opened[it].component!!.className) }
+        assertEquals(listOf(CustomerActivity::class.java.name), listOf(2, 4, 5).map { opened[it].component!!.className }.distinct())
+        assertEquals(listOf("关于我们", "用户协议", "隐私政策"), listOf(2, 4, 5).map { opened[it].getStringExtra("title") })
         assertEquals(listOf("flutter.app.aboutus", "flutter.customer.userUserableService", "flutter.customer.terms"),
-            listOf(2, 3, 4).map { opened[it].getStringExtra("method") })
+            listOf(2, 4, 5).map { opened[it].getStringExtra("method") })
     }
 
     @Test
@@ -203,12 +203,12 @@ class HomeTest {
         }
         menu[1].performClick()
         assertEquals(ContactUsActivity::class.java.name, home.started())
-        menu[6].performClick()
+        menu[7].performClick()
         assertEquals(LogoutActivity::class.java.name, home.started())
         home.findViewById<View>(R.id.btn_vip_benefits).performClick()
         assertEquals(VipActivity::class.java.name, home.started())
 
-        menu[5].performClick()
+        menu[6].performClick()
         val confirm = ShadowDialog.getLatestDialog()
         assertTrue(confirm is CustomDialog && confirm.isShowing)
         confirm.findViewById<View>(R.id.btn_sure).performClick()

@@ -6,9 +6,11 @@ import android.os.Environment
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.bribevex.protectorysbhq.R
+import com.bribevex.protectorysbhq.TestBackend
 import com.bribevex.protectorysbhq.dialog.ShareDialog
+import com.bribevex.protectorysbhq.modules.home.HomeActivity
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -23,15 +25,29 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ShareDialogTest {
 
     @Test
-    fun shareCardShowsItsQrCodeAndSavesOnLongPressAfterStoragePermission() {
-        val a = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val share = ShareDialog(a, a).apply { show() }
+    fun shareEntryOfTheDrawerShowsTheQrCardThatSavesOnLongPressAfterStoragePermission() {
+        TestBackend.server
+        val a = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        a.mBinding.btnMine.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        a.mBinding.drawerLayout.computeScroll()
         ShadowLooper.idleMainLooper()
+        val menu = a.findViewById<RecyclerView>(R.id.rv_menus)
+        val entry = (0 until menu.childCount).map { menu.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tv_title).text.toString() == "分享产品" }
+        assertTrue(entry.isShown)
+        entry.performClick()
+        val share = ShadowDialog.getLatestDialog()
+        assertTrue(share is ShareDialog && share.isShowing)
+        ShadowLooper.idleMainLooper()
+        val slogan = ArrayList<View>().also { share.window!!.decorView.findViewsWithText(it, "扫码下载，随时随地刷题", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(slogan.single().isShown)
         val qr = (share.findViewById<ImageView>(R.id.iv_qr_code).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text

@@ -5,12 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import androidx.databinding.ObservableField
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ObjectUtils
 import com.bribevex.protectorysbhq.R
 import com.bribevex.protectorysbhq.base.BaseVM
 import com.bribevex.protectorysbhq.dialog.CustomDialog
+import com.bribevex.protectorysbhq.dialog.ShareDialog
 import com.bribevex.protectorysbhq.ext.blockBindPhone
 import com.bribevex.protectorysbhq.ext.blockLoginBySessionId
 import com.bribevex.protectorysbhq.ext.isLogin
@@ -64,6 +66,7 @@ class HomeViewModel : BaseVM() {
         HomeNavigationModel("练习记录", R.mipmap.ic_practice_record, true, "0"),
         HomeNavigationModel("联系我们", R.mipmap.ic_contact_us, true, "1"),
         HomeNavigationModel("关于我们", R.mipmap.ic_about_us, true, "2"),
+        HomeNavigationModel("分享产品", R.mipmap.ic_share_product, true, "3"),
         HomeNavigationModel("用户协议", R.mipmap.ic_user_agreement, true, "4"),
         HomeNavigationModel("隐私政策", R.mipmap.ic_privacy_policy, true, "5"),
         HomeNavigationModel("退出登录", R.mipmap.ic_exit, true, "6"),
@@ -328,6 +331,8 @@ class HomeViewModel : BaseVM() {
                     "关于我们",
                     "flutter.app.aboutus"
                 )
+            "3" -> //分享产品
+                ShareDialog(mContext, mContext as FragmentActivity).show()
             "4" -> //用户协议
                 CustomerActivity.launch(
                     mContext, "用户协议",
