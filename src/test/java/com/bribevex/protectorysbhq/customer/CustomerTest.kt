@@ -45,7 +45,7 @@ class CustomerTest {
     @Test
     fun textPagesShowTheBackendTextOfTheirMethod() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val shown = listOf(2, 3, 4).map { home.get().clickNav(it); page(shadowOf(home.get()).nextStartedActivity) }.toMutableList()
+        val shown = listOf(2, 4, 5).map { home.get().clickNav(it); page(shadowOf(home.get()).nextStartedActivity) }.toMutableList()
         home.destroy()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val links = login.findViewById<TextView>(R.id.tv_agreement).text as Spanned

@@ -38,17 +38,17 @@ class LogoutTest {
         val activity = openHome()
         val label = activity.findViewById<TextView>(R.id.tv_login)
         assertEquals(activity.getString(R.string.btn_text_is_login), label.text)
-        activity.clickNav(5)
+        activity.clickNav(6)
         val ask = ShadowDialog.getLatestDialog()
         assertEquals("退出登录?", ask.findViewById<TextView>(R.id.tv_message).text)
         ask.findViewById<TextView>(R.id.btn_cancel).performClick()
         idle(500)
         assertEquals(session, MmkvUtil.getSessionId())
-        activity.clickNav(5)
+        activity.clickNav(6)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_sure).performClick()
         waitUntil { MmkvUtil.getSessionId().isEmpty() }
         assertEquals(activity.getString(R.string.btn_text_login_register), label.text)
-        activity.clickNav(5)
+        activity.clickNav(6)
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -56,7 +56,7 @@ class LogoutTest {
     fun accountDeletionFromDrawerDeletesAtBackendAndCloses() {
         val session = guestLogin()
         val activity = openHome()
-        activity.clickNav(6)
+        activity.clickNav(7)
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(LogoutActivity::class.java.name, intent.component!!.className)
         val logout = Robolectric.buildActivity(LogoutActivity::class.java, intent).setup().get()
