@@ -36,12 +36,8 @@ class StartApp {
         ShadowLooper.idleMainLooper(System.getProperty("start.seconds", "5").toLong(), TimeUnit.SECONDS)
         for (text in System.getProperty("start.taps", "").split(",").filter { it.isNotBlank() }) {
             val top = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: stack.last().window.decorView
-            val shown = ArrayList<View>().also { top.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
-            var view: View? = shown.firstOrNull { (it as? TextView)?.text?.toString() == text } ?: shown.firstOrNull()
-                ?: error("nothing shows \"$text\"")
-            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
             println("> tap $text")
-            view?.performClick()
+            tap(top, text)
             settle()
             shadowOf(stack.last()).nextStartedActivity?.let { stack.add(open(it)); settle() }
             while (stack.size > 1 && stack.last().isFinishing) stack.removeAt(stack.size - 1)

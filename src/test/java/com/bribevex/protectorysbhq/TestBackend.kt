@@ -1,5 +1,7 @@
 package com.bribevex.protectorysbhq
 
+import android.view.View
+import android.widget.TextView
 import com.bribevex.protectorysbhq.net.ext.requestData
 import com.bribevex.protectorysbhq.utils.MmkvUtil
 import kotlinx.coroutines.flow.first
@@ -42,4 +44,13 @@ fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         ShadowLooper.idleMainLooper()
         Thread.sleep(10)
     }
+}
+
+/** Taps the shown view with this text (exactly, else containing it) as a finger does: the click lands on it or on the parent that listens. */
+fun tap(root: View, text: String) {
+    val shown = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
+    var view: View? = shown.firstOrNull { (it as? TextView)?.text?.toString() == text } ?: shown.firstOrNull()
+        ?: error("nothing shows \"$text\"")
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    view?.performClick()
 }

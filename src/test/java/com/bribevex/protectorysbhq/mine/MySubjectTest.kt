@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bribevex.protectorysbhq.R
 import com.bribevex.protectorysbhq.TestBackend
 import com.bribevex.protectorysbhq.signIn
+import com.bribevex.protectorysbhq.tap
 import com.bribevex.protectorysbhq.modules.home.my_subject.MySubjectActivity
 import com.bribevex.protectorysbhq.modules.home.my_subject.SubjectTypeEnum
 import com.bribevex.protectorysbhq.modules.paper.PaperActivity
@@ -58,14 +59,6 @@ class MySubjectTest {
     private fun MySubjectActivity.rightText() = findViewById<TextView>(R.id.tv_toolbar_right).text.toString()
 
     private fun MySubjectActivity.bar(i: Int) = findViewById<ViewGroup>(R.id.ll_group).getChildAt(i)
-
-    /** Taps what shows exactly this text, as a finger does: the click lands on it or on the parent that listens. */
-    private fun tap(root: View, text: String) {
-        var view: View = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-            .single { it.isShown && (it as TextView).text.toString() == text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-    }
 
     private fun pullUp(view: View) {
         val t = SystemClock.uptimeMillis()
