@@ -91,6 +91,7 @@ public class StubServer {
     final Map<String, Order> orders = new LinkedHashMap<>();
     final List<Map<String, Object>> spread = new ArrayList<>();
     final List<String> feedback = new ArrayList<>();
+    final Set<String> down = new HashSet<>();
     int nextId = 1;
     JsonObject p;
     String session, base;
@@ -209,6 +210,7 @@ public class StubServer {
         topReportId = null;
         JsonObject out = new JsonObject();
         String method = f.get("method");
+        if (down.contains(method)) { send(ex, 502, "text/html", "<html><body>502 Bad Gateway</body></html>".getBytes(UTF_8)); return; }
         try {
             String sign = f.remove("sign");
             if (sign == null || !sign.equals(sign(f))) throw new Fail(12);
@@ -695,4 +697,7 @@ public class StubServer {
     public synchronized List<Map<String, Object>> spreadUploads() { return new ArrayList<>(spread); }
 
     public synchronized List<String> feedback() { return new ArrayList<>(feedback); }
+
+    /** Test-only: while down, a method is answered with a gateway error page, as a failing server does. */
+    public synchronized void setDown(String method, boolean isDown) { if (isDown) down.add(method); else down.remove(method); }
 }

@@ -20,6 +20,12 @@ object TestBackend {
     }
 }
 
+/** Runs the block while the backend answers this method with an error page, as a failing server does. */
+fun <T> whileDown(method: String, block: () -> T): T {
+    TestBackend.server.setDown(method, true)
+    try { return block() } finally { TestBackend.server.setDown(method, false) }
+}
+
 /** Signs in through the app's own requests (SMS code, or the guest chain when phone is null) and stores the session and phone as login does. */
 fun signIn(phone: String?) {
     fun call(method: String, vararg p: Pair<String, Any>) =

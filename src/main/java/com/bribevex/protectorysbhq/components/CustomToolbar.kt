@@ -57,10 +57,11 @@ class CustomToolbar(
 
         // Back
         mBinding.flToolbarBack.isVisible = backEnable
-        // Requires the context to be an Activity, otherwise this cast throws on click.
-        // setOnBackClickListener replaces this listener.
+        // Requires the context to be an Activity, otherwise this cast throws on click. A left
+        // click listener hears the tap first. setOnBackClickListener replaces this listener.
         mBinding.flToolbarBack.setOnClickListener {
 
+            onLeftClick?.invoke()
             (context as Activity).onBackPressed()
         }
 
@@ -120,8 +121,8 @@ class CustomToolbar(
         enable: Boolean
     ) : CustomToolbar {
 
-        // This toggles only the back icon, while init toggles the flToolbarBack container.
-        mBinding.ivToolbarBack.isVisible = enable
+        // Toggles the flToolbarBack container, as init does.
+        mBinding.flToolbarBack.isVisible = enable
         return this
     }
 
@@ -159,7 +160,7 @@ class CustomToolbar(
         isImmersion: Boolean
     ) : CustomToolbar {
 
-        mBinding.clToolbar.setPadding(0, statusBarHeight, 0, 0)
+        mBinding.clToolbar.setPadding(0, if (isImmersion) statusBarHeight else 0, 0, 0)
         return this
     }
 

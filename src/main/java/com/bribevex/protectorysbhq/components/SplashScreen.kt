@@ -41,6 +41,8 @@ object SplashScreen {
             if (activity.isFinishing) {
                 return@runOnUiThread
             }
+            // A splash still showing from an earlier show() is closed before it is replaced.
+            mSplashDialog?.dismiss()
             mSplashDialog = Dialog(activity, themeResId)
             with(mSplashDialog)
             {

@@ -12,6 +12,7 @@ import com.bribevex.protectorysbhq.utils.MmkvUtil
 import com.bribevex.protectorysbhq.utils.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -24,6 +25,14 @@ class BindPhoneDialog(val mContext: Context) : BaseVMBDialog<DialogBindPhoneBind
     mContext,
     R.layout.dialog_bind_phone
 ) {
+
+    // Owns the requests and the countdown, which end when the dialog is dismissed.
+    private val scope = CoroutineScope(Dispatchers.Main)
+
+    override fun onStop() {
+        super.onStop()
+        scope.coroutineContext.cancelChildren()
+    }
 
     override fun initView() {
         mBinding.btnSend.setOnClickListener { onSmsSend() }
@@ -46,7 +55,7 @@ class BindPhoneDialog(val mContext: Context) : BaseVMBDialog<DialogBindPhoneBind
             ToastUtils.showToast(context, "请输入验证码")
             return
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        scope.launch {
             val params = mapOf("mobile" to mobile, "validCode" to code)
             // Any exception in the flow is shown as code 500. Server-side failures come back with
             // result false instead.
@@ -77,7 +86,7 @@ class BindPhoneDialog(val mContext: Context) : BaseVMBDialog<DialogBindPhoneBind
             ToastUtils.showToast(context, "请输入手机号")
             return
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        scope.launch {
             val body = mapOf("mobile" to mobile)
             requestData("flutter.messsge.send", body)
                 .catch { ResultCodeEnum.showToast(mContext, 500) }

@@ -47,13 +47,15 @@ fun downloadAndOpenPDF(context: Context, url: String?) {
         val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val downloadId = downloadManager.enqueue(request)
 
-        // Any ACTION_DOWNLOAD_COMPLETE broadcast is answered by looking up the file for this
-        // call's downloadId.
+        // Only the broadcast for this call's downloadId is answered: the receiver is unregistered
+        // and the file opened, unless the download failed and has no file.
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(c: Context, intent: Intent) {
-                if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == intent.action) {
+                if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == intent.action
+                    && intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == downloadId) {
+                    context.unregisterReceiver(this)
                     val uri = downloadManager.getUriForDownloadedFile(downloadId)
-                    openDownloadedPDF(c, uri!!)
+                    uri?.let { openDownloadedPDF(c, it) }
                 }
             }
         }
@@ -110,12 +112,13 @@ private fun saveToGallery(context: Context,bitmap: Bitmap) {
 
     try {
         val file = File(filePath)
-        val out = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-        out.flush()
-        out.close()
+        FileOutputStream(file).use { out ->
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+            out.flush()
+        }
         ToastUtils.showToast(context,"已保存图片")
     } catch (e: IOException) {
         e.printStackTrace()
+        ToastUtils.showToast(context,"保存图片失败")
     }
 }

@@ -20,6 +20,7 @@ import com.bribevex.protectorysbhq.modules.home.contact_us.ContactUsActivity
 import com.bribevex.protectorysbhq.modules.login.LoginActivity
 import com.bribevex.protectorysbhq.modules.vip.VipActivity
 import com.bribevex.protectorysbhq.waitUntil
+import com.bribevex.protectorysbhq.whileDown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -89,6 +90,11 @@ class CustomerTest {
         assertEquals("题目有错", content.text.toString())
         assertEquals("4/400", count.text)
 
+        whileDown("flutter.customer.options") {
+            submit.performClick()
+            waitUntil { toast() == "服务器访问失败" }
+        }
+        assertEquals(false, vm.isLoading.value)
         submit.performClick()
         waitUntil { contact.isFinishing }
         assertEquals("提交成功", toast())

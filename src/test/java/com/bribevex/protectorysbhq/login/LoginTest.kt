@@ -102,6 +102,7 @@ class LoginTest {
         val guest = login.views(CustomButton::class.java)[1]
         guest.performClick()
         waitUntil { toast() == "请选择考试科目" }
+        assertEquals(false, login.mViewModel.isLoading.value)
         assertFalse(login.isFinishing)
         chooseSubject()
         guest.performClick()

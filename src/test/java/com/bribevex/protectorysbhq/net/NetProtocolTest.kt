@@ -21,19 +21,23 @@ import com.bribevex.protectorysbhq.net.model.VipModel
 import com.bribevex.protectorysbhq.utils.GsonUtils
 import com.bribevex.protectorysbhq.utils.MmkvUtil
 import com.bribevex.protectorysbhq.waitUntil
+import com.bribevex.protectorysbhq.whileDown
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class NetProtocolTest {
@@ -89,6 +93,16 @@ class NetProtocolTest {
         val r = collect(api.getService("flutter.category.find", myParams = buildMyParams()))
         assertFalse(r.result)
         assertEquals(ResultCodeEnum.ResultCode12.resultCode, r.resultCode)
+    }
+
+    @Test
+    fun errorPageOrEmptyBodyFailsTheCallWithAnIOException() {
+        val client = Net.retrofit.callFactory() as OkHttpClient
+        val url = Net.retrofit.baseUrl().resolve("smtplearn/service")!!
+        val errorPage = Request.Builder().url(url).post(FormBody.Builder().add("method", "flutter.category.find").build()).build()
+        val emptyBody = Request.Builder().url(url).build() // a GET is answered 405 with no body
+        whileDown("flutter.category.find") { assertThrows(IOException::class.java) { client.newCall(errorPage).execute() } }
+        assertThrows(IOException::class.java) { client.newCall(emptyBody).execute() }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.bribevex.protectorysbhq.start
 
 import android.content.Intent
 import android.graphics.Color
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +15,9 @@ import com.bribevex.protectorysbhq.net.model.ClassifyScopeModel
 import com.bribevex.protectorysbhq.net.model.ClassifyStageModel
 import com.bribevex.protectorysbhq.utils.MmkvUtil
 import com.bribevex.protectorysbhq.waitUntil
+import com.bribevex.protectorysbhq.whileDown
+import com.bribevex.protectorysbhq.components.CustomToolbar
+import com.bribevex.protectorysbhq.login.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -83,6 +87,32 @@ class ClassifyTest {
         assertEquals(11, MmkvUtil.getClassifyScope()!!.subjectsDirectionId)
         assertEquals(11, MmkvUtil.getScopeLastUpdate()!!.subjectsDirectionId)
         assertNull(shadowOf(a).nextStartedActivity)
+    }
+
+    @Test
+    fun failedSubjectRequestLeavesNoSubjectOfTheOldStageToSubmit() {
+        val a = open()
+        whileDown("flutter.category.scope") {
+            a.mBinding.rvStage.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            waitUntil { ShadowToast.getTextOfLatestToast() == "服务器访问失败" }
+        }
+        waitUntil { names(a.mBinding.rvScope).isEmpty() }
+        a.mBinding.btnSure.performClick()
+        assertEquals("请选择报考学科", ShadowToast.getTextOfLatestToast())
+        assertNull(MmkvUtil.getClassifyScope())
+    }
+
+    @Test
+    fun toolbarBackTurnedOnLaterShowsAndTellsItsLeftListenerBeforeGoingBack() {
+        val a = open()
+        val back = a.findViewById<View>(R.id.fl_toolbar_back)
+        assertFalse(back.isShown)
+        var left = 0
+        a.views(CustomToolbar::class.java).single().setCtbBackEnable(true).setOnLeftClickListener { left++ }
+        assertTrue(back.isShown)
+        back.performClick()
+        assertEquals(1, left)
+        assertTrue(a.isFinishing)
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.bribevex.protectorysbhq.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -82,13 +83,18 @@ class SecretExamTest {
         assertTrue(request.destination.path!!.endsWith("/Download/yati_101.pdf"))
         assertTrue(URL(request.uri.toString()).readBytes().decodeToString().startsWith("%PDF"))
 
-        request.status = DownloadManager.STATUS_SUCCESSFUL
-        val done = Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id)
         // Android hands a receiver the context it was registered on (the activity); Robolectric hands the base context
-        shadowOf(a.application).registeredReceivers.single { it.intentFilter.hasAction(done.action) }
-            .broadcastReceiver.onReceive(a, done)
+        fun receivers() = shadowOf(a.application).registeredReceivers.filter { it.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE) }
+        val receiver = receivers().single().broadcastReceiver
+        fun complete(download: Long) =
+            receiver.onReceive(a, Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, download))
+        complete(id + 1) // another download ends while this one still runs
+        assertNull(shadowOf(a).nextStartedActivity)
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        complete(id)
         val view = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("application/pdf", view.type)
+        assertTrue(receivers().isEmpty())
     }
 }

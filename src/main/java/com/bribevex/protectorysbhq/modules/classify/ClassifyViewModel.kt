@@ -46,6 +46,7 @@ class ClassifyViewModel : BaseVM() {
                 method = "flutter.category.find"
             )
             responseFlow.catch {
+                ResultCodeEnum.showToast(mContext, 500)
             }.collect {
                 if (it.result) {
                     val dataList = GsonUtils.toList(it.resultData, ClassifyStageModel::class.java)
@@ -65,7 +66,7 @@ class ClassifyViewModel : BaseVM() {
                 }
             }
             // Runs once the flow finishes, whether it succeeded, failed or threw, because catch
-            // swallows errors.
+            // shows errors without rethrowing them.
             callback()
         }
     }
@@ -83,6 +84,11 @@ class ClassifyViewModel : BaseVM() {
                 )
             )
             responseFlow.catch {
+                // The previous stage's subjects are dropped, so none of them can be submitted
+                // with the new stage.
+                ResultCodeEnum.showToast(mContext, 500)
+                mScopeList.clear()
+                mScopeSelected.value = null
             }.collect {
                 if (it.result) {
                     val dataList = GsonUtils.toList(it.resultData, ClassifyScopeModel::class.java)

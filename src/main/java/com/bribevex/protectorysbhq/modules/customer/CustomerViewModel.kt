@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.bribevex.protectorysbhq.base.BaseVM
+import com.bribevex.protectorysbhq.net.enum_.ResultCodeEnum
 import com.bribevex.protectorysbhq.net.ext.requestData
 import com.bribevex.protectorysbhq.net.model.CustomerModel
 import com.bribevex.protectorysbhq.utils.GsonUtils
@@ -18,10 +19,10 @@ class CustomerViewModel : BaseVM() {
 
     fun fetchData(method: String) {
         viewModelScope.launch {
-            // Errors are swallowed, and a false result is ignored, so the text keeps its previous
+            // Errors are shown, and a false result is ignored, so the text keeps its previous
             // value.
             requestData(method)
-                .catch {  }
+                .catch { ResultCodeEnum.showToast(mContext, 500) }
                 .collect {
                     if (it.result) {
                         val customerModel = GsonUtils.toBean(it.resultData, CustomerModel::class.java)
@@ -40,6 +41,9 @@ class CustomerViewModel : BaseVM() {
         }
     }
 
+    lateinit var mContext: Context
+
     override fun setup(context: Context) {
+        mContext = context
     }
 }

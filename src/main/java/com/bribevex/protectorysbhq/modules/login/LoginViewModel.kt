@@ -274,6 +274,7 @@ class LoginViewModel : BaseVM() {
         val subjectsDirectionId = MmkvUtil.getClassifyScope()?.subjectsDirectionId
         if (subjectsDirectionId == null) {
             ToastUtils.showToast(mContext, "请选择考试科目")
+            _isLoading.value = false
             return
         }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.ThreadUtils
 import com.bribevex.protectorysbhq.MainApplication
 import com.bribevex.protectorysbhq.R
 import com.bribevex.protectorysbhq.base.BaseVMBActivity
@@ -38,9 +37,8 @@ class WelcomeActivity : BaseVMBActivity<WelcomeViewModel, ActivityWelcomeBinding
                     showAgree()
                 } else {
                     MainApplication.getInstance().initOAID()
-                    ThreadUtils.runOnUiThreadDelayed({
-                        initViewPager()
-                    }, 1500)
+                    delay(1500)
+                    initViewPager()
                 }
             }
         }
@@ -55,9 +53,11 @@ class WelcomeActivity : BaseVMBActivity<WelcomeViewModel, ActivityWelcomeBinding
                 exitProcess(0)
             }
             MainApplication.getInstance().initOAID()
-            ThreadUtils.runOnUiThreadDelayed({
+            // Tied to this screen, so leaving it during the delay cancels the pager.
+            lifecycleScope.launch {
+                delay(1500)
                 initViewPager()
-            }, 1500)
+            }
         }.show()
     }
 

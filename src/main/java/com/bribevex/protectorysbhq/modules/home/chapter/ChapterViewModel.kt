@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.bribevex.protectorysbhq.base.BaseVM
+import com.bribevex.protectorysbhq.net.enum_.ResultCodeEnum
 import com.bribevex.protectorysbhq.net.ext.requestData
 import com.bribevex.protectorysbhq.net.model.ChapterModel
 import com.bribevex.protectorysbhq.utils.GsonUtils
@@ -17,7 +18,7 @@ class ChapterViewModel : BaseVM() {
 
 
     /**
-     * mSubjectsId must be set first; otherwise the string "null" is sent. Errors are swallowed by
+     * mSubjectsId must be set first; otherwise the string "null" is sent. Errors are shown by
      * catch, and callback runs only when result is true.
      */
     fun fetchList(callback: () -> Unit) {
@@ -27,6 +28,7 @@ class ChapterViewModel : BaseVM() {
                     "subjectsId" to "${mSubjectsId.get()}",
                 )
             ).catch {
+                ResultCodeEnum.showToast(mContext, 500)
             }.collect {
                 if (it.result) {
                     val list = GsonUtils.toList(it.resultData, ChapterModel::class.java)
@@ -40,6 +42,9 @@ class ChapterViewModel : BaseVM() {
         }
     }
 
+    lateinit var mContext: Context
+
     override fun setup(context: Context) {
+        mContext = context
     }
 }

@@ -47,6 +47,7 @@ class ContactUsViewModel : BaseVM() {
             )
                 .catch {
                     ResultCodeEnum.showToast(mContext, 500)
+                    _isLoading.value = false
                 }
                 .collect {
                     // The callback runs only on a true result.

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.bribevex.protectorysbhq.base.BaseVM
+import com.bribevex.protectorysbhq.net.enum_.ResultCodeEnum
 import com.bribevex.protectorysbhq.net.ext.requestData
 import com.bribevex.protectorysbhq.net.model.PastExamsModel
 import com.bribevex.protectorysbhq.utils.GsonUtils
@@ -29,7 +30,7 @@ class MockExamsViewModel : BaseVM() {
     val mList = mutableListOf<PastExamsModel>()
 
     /**
-     * Errors are swallowed by catch and a false result is skipped, so callback runs only after a
+     * Errors are shown by catch and a false result is skipped, so callback runs only after a
      * page was parsed and stored.
      */
     fun fetchList(callback: () -> Unit) {
@@ -41,7 +42,11 @@ class MockExamsViewModel : BaseVM() {
                 "page" to mPage.get().toString(),
             )
             requestData("flutter.simulate.paper.list", map)
-                .catch { }
+                .catch {
+                    // The page is given back, so the next load-more asks for it again.
+                    ResultCodeEnum.showToast(mContext, 500)
+                    mPage.set(mPage.get()!! - 1)
+                }
                 .collect { model ->
                     if (model.result) {
                         GsonUtils.toList(model.resultData, PastExamsModel::class.java).run {
@@ -57,7 +62,10 @@ class MockExamsViewModel : BaseVM() {
         }
     }
 
+    lateinit var mContext: Context
+
     override fun setup(context: Context) {
+        mContext = context
     }
 
 }

@@ -51,8 +51,8 @@ class PastExamsActivity: BaseVMBActivity<PastExamsViewModel,ActivityListBinding>
             // Only load-more is enabled. Page 1 is fetched once from initData.
             smartRefreshLayout.setEnableRefresh(false)
             smartRefreshLayout.setOnLoadMoreListener {
-                // The page is advanced before the request. A failed request does not roll it back,
-                // so the next load-more skips that page.
+                // The page is advanced before the request. A failed request rolls it back, so the
+                // next load-more asks for that page again.
                 mViewModel.mPage.set(mViewModel.mPage.get()!!+1)
                 handleData()
                 // Closes the load-more footer after 3000 ms whether or not the fetch has finished.

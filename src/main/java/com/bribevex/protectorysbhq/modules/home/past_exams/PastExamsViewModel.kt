@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.bribevex.protectorysbhq.base.BaseVM
+import com.bribevex.protectorysbhq.net.enum_.ResultCodeEnum
 import com.bribevex.protectorysbhq.net.ext.requestData
 import com.bribevex.protectorysbhq.net.model.PastExamsModel
 import com.bribevex.protectorysbhq.utils.GsonUtils
@@ -25,7 +26,9 @@ class PastExamsViewModel: BaseVM() {
             // Both values are sent as strings. An unset subjectsId becomes "null".
             requestData("flutter.official.paper.list", mapOf("subjectsId" to mSubjectsId.get().toString(), "page" to mPage.get().toString()))
                 .catch {
-
+                    // The page is given back, so the next load-more asks for it again.
+                    ResultCodeEnum.showToast(mContext, 500)
+                    mPage.set(mPage.get()!! - 1)
                 }
                 .collect {
                     if (it.result){
@@ -40,8 +43,10 @@ class PastExamsViewModel: BaseVM() {
                 }
         }
     }
-    override fun setup(context: Context) {
+    lateinit var mContext: Context
 
+    override fun setup(context: Context) {
+        mContext = context
     }
 
 }

@@ -55,9 +55,9 @@ class PaperReportActivity :
             mAdapter.submitList(mViewModel.mList)
 
             mViewModel.mData.get()?.let {
-                // Null counts are read as 0. For example, 7 correct of 10 gives 0.7, shown as
-                // "正确率70%" and a progress of 0.7.
-                val percent: Float = (it.correctNum ?: 0).toFloat() / (it.totalNum ?: 0)
+                // Null counts are read as 0, and a total of 0 gives 0. For example, 7 correct of 10
+                // gives 0.7, shown as "正确率70%" and a progress of 0.7.
+                val percent: Float = (it.correctNum ?: 0).toFloat() / (it.totalNum ?: 0).coerceAtLeast(1)
                 // Builds, for example, "7/10": the correct count in the theme colour at 34sp, then
                 // "/total" at 20sp.
                 mBinding.tvProgress.text = buildSpannedString {
