@@ -19,15 +19,15 @@ class DecryptInterceptor : Interceptor {
         val gson = Gson()
         // A body that is no result (an error page, or empty) fails the call as an IOException,
         // which OkHttp hands to the caller instead of throwing on its own thread.
-        val resultModel: ResultModel? = try {
+        val resultModel: ResultModel = try {
             gson.fromJson<ResultModel?>(responseBodyString, type)
         } catch (e: JsonParseException) {
             throw IOException("response body is no result", e)
         } ?: throw IOException("empty response body")
-        val decryptResponseBodyString = resultModel?.resultData?.let { AESCipher.decrypt(it) }
+        val decryptResponseBodyString = resultModel.resultData?.let { AESCipher.decrypt(it) }
         logE("resultData: $decryptResponseBodyString")
 
-        val modifiedResultModel = resultModel?.copy(resultData = decryptResponseBodyString)
+        val modifiedResultModel = resultModel.copy(resultData = decryptResponseBodyString)
         val newResponseBodyString = gson.toJson(modifiedResultModel)
 
         val newResponseBody = newResponseBodyString.toResponseBody(response.body?.contentType())
