@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.bribevex.protectorysbhq.BR
 import com.bribevex.protectorysbhq.dialog.GlobalLoadingDialog
 import com.bribevex.protectorysbhq.utils.StatusBarUtil
 import kotlinx.coroutines.Dispatchers
@@ -63,7 +64,7 @@ abstract class BaseVMBActivity<VM : BaseVM, B : ViewDataBinding>(private val lay
         mBinding = DataBindingUtil.setContentView(this, layoutId)
         // Lets LiveData bound in the layout update the views while the activity is alive.
         mBinding.lifecycleOwner = this
-        mBinding.setVariable(1, mViewModel)
+        mBinding.setVariable(BR.baseVM, mViewModel)
     }
 
     open fun setImmersionStatus(): Boolean {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import com.bribevex.protectorysbhq.BR
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseVMBFragment<VM : BaseVM, B : ViewDataBinding>(private val layoutId: Int) :
@@ -59,7 +60,7 @@ abstract class BaseVMBFragment<VM : BaseVM, B : ViewDataBinding>(private val lay
         // Uses the view lifecycle, not the fragment's, so bound LiveData stops updating views
         // after onDestroyView.
         mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.setVariable(1, mViewModel)
+        mBinding.setVariable(BR.baseVM, mViewModel)
     }
 
     override fun onResume() {

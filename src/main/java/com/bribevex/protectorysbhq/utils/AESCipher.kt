@@ -10,9 +10,9 @@ object AESCipher {
         if (encryptedText == null) {
             return ""
         }
-        val secretKey = SecretKeySpec(Constant.AES_KEY.toByteArray(), "AES")
+        val secretKey = SecretKeySpec(Constant.AES_KEY.toByteArray(), Constant.ALGORITHM)
         val iv = IvParameterSpec(Constant.AES_IV.toByteArray())
-        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        val cipher = Cipher.getInstance(Constant.TRANSFORMATION)
         cipher.init(Cipher.DECRYPT_MODE, secretKey, iv)
         val decodedBytes = Base64.getDecoder().decode(encryptedText)
         val decryptedBytes = cipher.doFinal(decodedBytes)

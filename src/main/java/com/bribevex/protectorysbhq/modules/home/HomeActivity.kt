@@ -14,6 +14,7 @@ import com.bribevex.protectorysbhq.ext.blockBindPhone
 import com.bribevex.protectorysbhq.ext.blockLoginBySessionId
 import com.bribevex.protectorysbhq.ext.isLogin
 import com.bribevex.protectorysbhq.modules.vip.VipActivity
+import com.bribevex.protectorysbhq.utils.EventConst
 import com.bribevex.protectorysbhq.utils.MmkvUtil
 import com.google.android.material.tabs.TabLayout
 import org.greenrobot.eventbus.EventBus
@@ -201,10 +202,10 @@ class HomeActivity :
     //订阅方法，用于接收Flutter发送的登录状态及支付通知
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSubscribe(params: Map<String, Any>) {
-        if (params.keys.contains("flutter_user_login")) {
+        if (params.keys.contains(EventConst.FLUTTER_USER_LOGIN)) {
             // The value must be a Boolean; it is negated because mLogoutState holds true when
             // logged out.
-            mViewModel.mLogoutState.value = !(params["flutter_user_login"] as Boolean)
+            mViewModel.mLogoutState.value = !(params[EventConst.FLUTTER_USER_LOGIN] as Boolean)
             mViewModel.notifyUpSubject()
         }
         // 收到flutter_pay_notify后刷新VIP信息

@@ -36,6 +36,7 @@ import com.bribevex.protectorysbhq.net.ext.requestData
 import com.bribevex.protectorysbhq.net.model.ClassifyScopeModel
 import com.bribevex.protectorysbhq.net.model.CustomerVipModel
 import com.bribevex.protectorysbhq.net.model.SubjectModel
+import com.bribevex.protectorysbhq.utils.EventConst
 import com.bribevex.protectorysbhq.utils.GsonUtils
 import com.bribevex.protectorysbhq.utils.MmkvUtil
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
@@ -156,7 +157,7 @@ class HomeViewModel : BaseVM() {
                     "mobileImei" to "",
                     "androidId" to getMobileAndroidID(context),
                     "fromPlateform" to "",
-                    "eventActionType" to "APP_ACTIVE",
+                    "eventActionType" to EventConst.APP_ACTIVE,
                 ).also {
                     (viewModelScope).launch {
                         requestData(

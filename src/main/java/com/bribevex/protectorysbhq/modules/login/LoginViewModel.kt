@@ -13,6 +13,7 @@ import com.bribevex.protectorysbhq.ext.blockLoginAgreement
 import com.bribevex.protectorysbhq.ext.isValidPhoneNumber
 import com.bribevex.protectorysbhq.net.enum_.ResultCodeEnum
 import com.bribevex.protectorysbhq.net.ext.requestData
+import com.bribevex.protectorysbhq.utils.EventConst
 import com.bribevex.protectorysbhq.utils.MmkvUtil
 import com.bribevex.protectorysbhq.utils.ToastUtils
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
@@ -101,7 +102,7 @@ class LoginViewModel : BaseVM() {
                                 MmkvUtil.setPhone(mMobile.get())
                                 // Other screens learn of the login through this map keyed
                                 // "flutter_user_login".
-                                EventBus.getDefault().post(mapOf(Pair("flutter_user_login", true)))
+                                EventBus.getDefault().post(mapOf(Pair(EventConst.FLUTTER_USER_LOGIN, true)))
                                 (mContext as Activity).finish()
                             }
                             // Loading is cleared on any successful response; without a sessionId
@@ -131,7 +132,7 @@ class LoginViewModel : BaseVM() {
                 map["mobileImei"] = mobileImei
                 map["androidId"] = androidId
                 map["fromPlateform"] = ""
-                map["eventActionType"] = "APP_REGISTER"
+                map["eventActionType"] = EventConst.APP_REGISTER
                 viewModelScope.launch {
                     requestData(
                         "spread.data.upload",

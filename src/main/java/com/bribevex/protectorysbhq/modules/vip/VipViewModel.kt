@@ -13,6 +13,7 @@ import com.bribevex.protectorysbhq.net.ext.requestData
 import com.bribevex.protectorysbhq.net.model.PayModel
 import com.bribevex.protectorysbhq.net.model.VipItemModel
 import com.bribevex.protectorysbhq.net.model.VipModel
+import com.bribevex.protectorysbhq.utils.EventConst
 import com.bribevex.protectorysbhq.utils.GsonUtils
 import com.bribevex.protectorysbhq.utils.PayUtils
 import com.bribevex.protectorysbhq.utils.ToastUtils
@@ -103,7 +104,7 @@ class VipViewModel : BaseVM() {
                     "mobileImei" to "",
                     "androidId" to getMobileAndroidID(mContext),
                     "fromPlateform" to "",
-                    "eventActionType" to "APP_PAY"
+                    "eventActionType" to EventConst.APP_PAY
                 )
                 viewModelScope.launch {
                     requestData("spread.data.upload", params)

@@ -1,6 +1,7 @@
 package com.bribevex.protectorysbhq.net.api
 
 import com.bribevex.protectorysbhq.net.model.ResultModel
+import com.bribevex.protectorysbhq.utils.Constant
 import kotlinx.coroutines.flow.Flow
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -13,10 +14,10 @@ interface ApiService {
     @POST("smtplearn/service")
     fun getService(
         @Field("method") method: String,
-        @Field("appKey") appKey: String = "YOUR_APP_KEY",
-        @Field("format") format: String = "json",
-        @Field("myParams") myParams: String = "{\"appPkgs\":\"zjinzhongjikuaijitiku\"}",
-        @Field("v") v: String = "1.0",
+        @Field("appKey") appKey: String = Constant.appKey,
+        @Field("format") format: String = Constant.format,
+        @Field("myParams") myParams: String = Constant.myParams,
+        @Field("v") v: String = Constant.version,
     ): Flow<ResultModel>
 
 

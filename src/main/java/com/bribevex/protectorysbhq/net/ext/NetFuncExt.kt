@@ -3,6 +3,7 @@ package com.bribevex.protectorysbhq.net.ext
 import com.bribevex.protectorysbhq.net.Net
 import com.bribevex.protectorysbhq.net.api.ApiService
 import com.bribevex.protectorysbhq.net.model.ResultModel
+import com.bribevex.protectorysbhq.utils.Constant
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 
@@ -20,7 +21,7 @@ fun requestData(
 
 fun buildMyParams(appendParams: Map<String, Any>? = null): String {
     val map = mutableMapOf<String, Any>()
-    map["appPkgs"] = "zjinzhongjikuaijitiku"
+    map["appPkgs"] = Constant.appPkgs
     if (appendParams != null) {
         map.putAll(appendParams)
     }

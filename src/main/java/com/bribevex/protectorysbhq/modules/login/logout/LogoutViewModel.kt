@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.bribevex.protectorysbhq.base.BaseVM
 import com.bribevex.protectorysbhq.net.enum_.ResultCodeEnum
 import com.bribevex.protectorysbhq.net.ext.requestData
+import com.bribevex.protectorysbhq.utils.EventConst
 import com.bribevex.protectorysbhq.utils.MmkvUtil
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -37,7 +38,7 @@ class LogoutViewModel : BaseVM() {
                         // Login state is cleared before the logout event is posted and the screen
                         // closes.
                         MmkvUtil.setLogout()
-                        EventBus.getDefault().post(mapOf("flutter_user_login" to false))
+                        EventBus.getDefault().post(mapOf(EventConst.FLUTTER_USER_LOGIN to false))
                         (mContext as Activity).finish()
                     } else {
                         ResultCodeEnum.showToast(mContext, it.resultCode)
