@@ -60,7 +60,7 @@ class BindPhoneDialog(val mContext: Context) : BaseVMBDialog<DialogBindPhoneBind
             // Any exception in the flow is shown as code 500. Server-side failures come back with
             // result false instead.
             requestData("flutter.tourist.bdMobile", params)
-                .catch { ResultCodeEnum.showToast(mContext, 500) }
+                .catch { ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode) }
                 .collect {
                     if (it.result) {
                         // The phone is stored locally only after the server confirms the bind.
@@ -72,7 +72,7 @@ class BindPhoneDialog(val mContext: Context) : BaseVMBDialog<DialogBindPhoneBind
                         // ResultCodeEnum.
                         when (it.resultCode) {
                             23 -> ToastUtils.showToast(context, "该手机号已绑定，请更换手机号绑定或联系客服")
-                            4 -> ToastUtils.showToast(context, "验证码输入错误或失效，请检查重新获取输入")
+                            ResultCodeEnum.ResultCode4.resultCode -> ToastUtils.showToast(context, "验证码输入错误或失效，请检查重新获取输入")
                             else -> ResultCodeEnum.showToast(mContext, it.resultCode)
                         }
                     }
@@ -89,7 +89,7 @@ class BindPhoneDialog(val mContext: Context) : BaseVMBDialog<DialogBindPhoneBind
         scope.launch {
             val body = mapOf("mobile" to mobile)
             requestData("flutter.messsge.send", body)
-                .catch { ResultCodeEnum.showToast(mContext, 500) }
+                .catch { ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode) }
                 .collect {
                     if (it.result) {
                         // The send button stays unclickable until the countdown reaches zero,

@@ -46,7 +46,7 @@ class ClassifyViewModel : BaseVM() {
                 method = "flutter.category.find"
             )
             responseFlow.catch {
-                ResultCodeEnum.showToast(mContext, 500)
+                ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
             }.collect {
                 if (it.result) {
                     val dataList = GsonUtils.toList(it.resultData, ClassifyStageModel::class.java)
@@ -86,7 +86,7 @@ class ClassifyViewModel : BaseVM() {
             responseFlow.catch {
                 // The previous stage's subjects are dropped, so none of them can be submitted
                 // with the new stage.
-                ResultCodeEnum.showToast(mContext, 500)
+                ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                 mScopeList.clear()
                 mScopeSelected.value = null
             }.collect {
@@ -134,7 +134,7 @@ class ClassifyViewModel : BaseVM() {
                 // Loading is cleared on both the error and result paths. A thrown error is shown
                 // as code 500.
                 _isLoading.value = false
-                ResultCodeEnum.showToast(mContext, 500)
+                ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
             }.collect {
                 _isLoading.value = false
                 if (it.result) {

@@ -22,7 +22,7 @@ class CustomerViewModel : BaseVM() {
             // Errors are shown, and a false result is ignored, so the text keeps its previous
             // value.
             requestData(method)
-                .catch { ResultCodeEnum.showToast(mContext, 500) }
+                .catch { ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode) }
                 .collect {
                     if (it.result) {
                         val customerModel = GsonUtils.toBean(it.resultData, CustomerModel::class.java)

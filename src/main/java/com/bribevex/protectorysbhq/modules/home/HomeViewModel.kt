@@ -291,7 +291,7 @@ class HomeViewModel : BaseVM() {
                 method = "flutter.user.logout"
             ).catch {
                 // 500 is passed so a network-level failure shows the same toast as a server error.
-                ResultCodeEnum.showToast(mContext, 500)
+                ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
             }.collect {
                 if (it.result) {
                     // Stored session data is cleared before observers see the logout, so any
@@ -375,7 +375,7 @@ class HomeViewModel : BaseVM() {
                     method = "flutter.customer.upsubject",
                     appendParams = it
                 ).catch {
-                    ResultCodeEnum.showToast(mContext, 500)
+                    ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                 }.collect {
                     if (it.result) {
                         // The last-uploaded scope is only recorded on success. After a failure,

@@ -87,7 +87,7 @@ class LoginViewModel : BaseVM() {
                     ),
                 )
                     .catch {
-                        ResultCodeEnum.showToast(mContext, 500)
+                        ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                         _isLoading.value = false
                     }.collect {
                         if (it.result) {
@@ -195,7 +195,7 @@ class LoginViewModel : BaseVM() {
             )
                 .catch {
                     _isLoading.value = false
-                    ResultCodeEnum.showToast(mContext, 500)
+                    ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                 }.collect {
                     _isLoading.value = false
                     if (it.result) {
@@ -223,7 +223,7 @@ class LoginViewModel : BaseVM() {
                 "flutter.tourist.crm",
             )
                 .catch {
-                    ResultCodeEnum.showToast(mContext, 500)
+                    ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                     _isLoading.value = false
                 }.collect {
                     if (it.result) {
@@ -252,7 +252,7 @@ class LoginViewModel : BaseVM() {
                 ),
             )
                 .catch {
-                    ResultCodeEnum.showToast(mContext, 500)
+                    ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                     _isLoading.value = false
                 }.collect {
                     if (it.result) {
@@ -289,7 +289,7 @@ class LoginViewModel : BaseVM() {
                 ),
             )
                 .catch {
-                    ResultCodeEnum.showToast(mContext, 500)
+                    ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                     _isLoading.value = false
                 }.collect {
                     if (it.result) {

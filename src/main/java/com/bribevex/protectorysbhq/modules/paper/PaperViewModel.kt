@@ -116,7 +116,7 @@ class PaperViewModel : BaseVM() {
             // Both the error branch and the collect branch clear the loading flag. Either one
             // ending the request releases the spinner.
             requestData(PaperTypeEnum.getListApi(mPaperType.get()), params).catch {
-                ResultCodeEnum.showToast(mContext, 500)
+                ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                 _isLoading.value = false
             }.collect { json ->
                 if (json.result) {
@@ -146,7 +146,7 @@ class PaperViewModel : BaseVM() {
                 SubjectTypeEnum.getPaperApi(mPaperType.get()),
                 mapOf("subjectsId" to "${mId.get()}")
             ).catch {
-                ResultCodeEnum.showToast(mContext, 500)
+                ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                 _isLoading.value = false
             }.collect { json ->
                 if (json.result) {
@@ -288,7 +288,7 @@ class PaperViewModel : BaseVM() {
                 PaperTypeEnum.getSubmitApi(mPaperType.get()),
                 params
             ).catch {
-                ResultCodeEnum.showToast(mContext, 500)
+                ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                 _isLoading.value = false
             }.collect { json ->
                 if (json.result) {
@@ -327,7 +327,7 @@ class PaperViewModel : BaseVM() {
                     "subjectsId" to "${mSubjectsId.get()}"
                 )
             ).catch {
-                ResultCodeEnum.showToast(mContext, 500)
+                ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                 _isLoading.value = false
             }.collect { json ->
                 if (json.result) {
@@ -369,7 +369,7 @@ class PaperViewModel : BaseVM() {
                     "exerciseReportId" to "${mPagerModel.get()?.exerciseReportId}"
                 )
             ).catch {
-                ResultCodeEnum.showToast(mContext, 500)
+                ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                 _isLoading.value = false
             }.collect { json ->
                 if (json.result) {

@@ -50,7 +50,7 @@ class VipViewModel : BaseVM() {
             requestData("flutter.app.pay.init")
                 .catch {
                     _isLoading.value = false
-                    ResultCodeEnum.showToast(mContext,500)
+                    ResultCodeEnum.showToast(mContext,ResultCodeEnum.ResultCode500.resultCode)
                 }
                 .collect { result ->
                     if (result.result) {
@@ -139,7 +139,7 @@ class VipViewModel : BaseVM() {
             requestData("flutter.buy.albao", params)
                 .catch {
                     _isLoading.value = false
-                    ResultCodeEnum.showToast(mContext,500)
+                    ResultCodeEnum.showToast(mContext,ResultCodeEnum.ResultCode500.resultCode)
                 }
                 .collect {
                     _isLoading.value = false

@@ -28,7 +28,7 @@ class ChapterViewModel : BaseVM() {
                     "subjectsId" to "${mSubjectsId.get()}",
                 )
             ).catch {
-                ResultCodeEnum.showToast(mContext, 500)
+                ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
             }.collect {
                 if (it.result) {
                     val list = GsonUtils.toList(it.resultData, ChapterModel::class.java)

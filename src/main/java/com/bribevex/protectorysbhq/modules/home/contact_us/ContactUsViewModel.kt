@@ -46,7 +46,7 @@ class ContactUsViewModel : BaseVM() {
                 mapOf("optionContent" to "${phone.get()} ${content.get()}")
             )
                 .catch {
-                    ResultCodeEnum.showToast(mContext, 500)
+                    ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                     _isLoading.value = false
                 }
                 .collect {

@@ -34,7 +34,7 @@ class HighFrequencyExamsViewModel : BaseVM() {
                 "flutter.dailymodule.subjects.frequency",
                 appendParams = mapOf("subjectsId" to mSubjectsId.get().toString())
             ).catch {
-                ResultCodeEnum.showToast(mContext, 500)
+                ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
             }.collect {
                 if (it.result) {
                     val resultModel = GsonUtils.toBean(it.resultData, HighFrequencyExamsModel::class.java)

@@ -29,7 +29,7 @@ class HighFrequencyWrongsViewModel : BaseVM() {
                 .catch {
                     // Errors in the flow are shown as code 500, and the caller's callback is never
                     // invoked.
-                    ResultCodeEnum.showToast(mContext,500)
+                    ResultCodeEnum.showToast(mContext,ResultCodeEnum.ResultCode500.resultCode)
                 }.collect {
                     if (it.result) {
                         val model =  GsonUtils.toBean(it.resultData, HighFrequencyExamsModel::class.java)

@@ -44,7 +44,7 @@ class MockExamsViewModel : BaseVM() {
             requestData("flutter.simulate.paper.list", map)
                 .catch {
                     // The page is given back, so the next load-more asks for it again.
-                    ResultCodeEnum.showToast(mContext, 500)
+                    ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                     mPage.set(mPage.get()!! - 1)
                 }
                 .collect { model ->

@@ -41,7 +41,7 @@ class MyReportViewModel : BaseVM() {
                 )
             ).catch {
                 // Any exception in the flow shows the 500 toast and never runs callback.
-                ResultCodeEnum.showToast(mContext, 500)
+                ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                 _isLoading.value = false
             }.collect {
                 if (it.result) {

@@ -39,7 +39,7 @@ class MySubjectViewModel : BaseVM() {
             requestData(SubjectTypeEnum.getListApi(mSubjectType.get()), map)
                 .catch {
                 // Thrown errors are shown as code 500 and also clear the loading flag.
-                ResultCodeEnum.showToast(mContext, 500)
+                ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                 _isLoading.value = false
             }.collect {
                 if (it.result){
@@ -100,7 +100,7 @@ class MySubjectViewModel : BaseVM() {
                 )
                 requestData(SubjectTypeEnum.getDelApi(mSubjectType.get()), map)
                     .catch {
-                        ResultCodeEnum.showToast(mContext, 500)
+                        ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                     }.collect {
                         if (it.result){
                             callback()

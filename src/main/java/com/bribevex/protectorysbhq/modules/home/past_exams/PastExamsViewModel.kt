@@ -27,7 +27,7 @@ class PastExamsViewModel: BaseVM() {
             requestData("flutter.official.paper.list", mapOf("subjectsId" to mSubjectsId.get().toString(), "page" to mPage.get().toString()))
                 .catch {
                     // The page is given back, so the next load-more asks for it again.
-                    ResultCodeEnum.showToast(mContext, 500)
+                    ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                     mPage.set(mPage.get()!! - 1)
                 }
                 .collect {

@@ -68,7 +68,7 @@ class SecretExamViewModel : BaseVM() {
                 "flutter.yati.product",
                 mapOf("subjectsId" to mSubjectsId.get().toString())
             )
-                .catch { ResultCodeEnum.showToast(mContext, 500) }
+                .catch { ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode) }
                 .collect {
                     if (it.result) {
                         val model = GsonUtils.toBean(it.resultData, YaTiModel::class.java)
@@ -114,7 +114,7 @@ class SecretExamViewModel : BaseVM() {
             )
                 .catch {
                     _isLoading.value = false
-                    ResultCodeEnum.showToast(mContext, 500)
+                    ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                 }
                 .collect {
                     // Loading is cleared on both the success and error paths before the result is

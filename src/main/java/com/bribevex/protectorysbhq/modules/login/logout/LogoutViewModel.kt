@@ -31,7 +31,7 @@ class LogoutViewModel : BaseVM() {
                     // A failed flow ends here without reaching collect, so the loading flag has to
                     // be cleared here as well.
                     _isLoading.value = false
-                    ResultCodeEnum.showToast(mContext, 500)
+                    ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                 }
                 .collect {
                     if (it.result) {

@@ -42,7 +42,7 @@ class PaperReportViewModel : BaseVM() {
                     // On a thrown error the loading flag is cleared, the generic 500 toast is
                     // shown, and the callback is not run.
                     _isLoading.value = false
-                    ResultCodeEnum.showToast(mContext, 500)
+                    ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
                 }
                 .collect {
                     if (it.result) {
