@@ -145,14 +145,14 @@ class CustomToolbar(
     }
 
     /**
-     * i is a colour resource id, resolved through ContextCompat, not a colour value.
+     * colorRes is a colour resource id, resolved through ContextCompat, not a colour value.
      */
     fun setCtbRightText(
-        title: String, i: Int = R.color.color_1e8fff
+        title: String, colorRes: Int = R.color.color_1e8fff
     ) : CustomToolbar {
 
         mBinding.tvToolbarRight.text = title
-        mBinding.tvToolbarRight.setTextColor(ContextCompat.getColor(context, i))
+        mBinding.tvToolbarRight.setTextColor(ContextCompat.getColor(context, colorRes))
         return this
     }
 

@@ -100,18 +100,18 @@ object MmkvUtil {
     }
 
     fun getScopeLastUpdate(): ClassifyScopeModel? {
-        val string = mmkv.decodeString(MMKV_PROTECTORYSBHQ_SCOPE_UPDATE_ITEM)
-        return GsonUtils.toBean(string, ClassifyScopeModel::class.java)
+        val json = mmkv.decodeString(MMKV_PROTECTORYSBHQ_SCOPE_UPDATE_ITEM)
+        return GsonUtils.toBean(json, ClassifyScopeModel::class.java)
     }
 
     fun setVip(item: CustomerVipModel?) {
-        val string = if (item != null) GsonUtils.toJson(item) else ""
-        save(MMKV_PROTECTORYSBHQ_VIP_ITEM, string)
+        val json = if (item != null) GsonUtils.toJson(item) else ""
+        save(MMKV_PROTECTORYSBHQ_VIP_ITEM, json)
     }
 
     fun getVip(): CustomerVipModel? {
-        val string = mmkv.decodeString(MMKV_PROTECTORYSBHQ_VIP_ITEM)
-        return GsonUtils.toBean(string, CustomerVipModel::class.java)
+        val json = mmkv.decodeString(MMKV_PROTECTORYSBHQ_VIP_ITEM)
+        return GsonUtils.toBean(json, CustomerVipModel::class.java)
     }
 
 

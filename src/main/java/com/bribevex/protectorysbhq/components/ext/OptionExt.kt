@@ -8,43 +8,43 @@ import androidx.core.content.ContextCompat
 import com.bribevex.protectorysbhq.R
 
 /**
- * Maps option status to (number color, content color, background): 0 normal, 1 selected, 2 right,
+ * Maps option status to (text color, option color, background): 0 normal, 1 selected, 2 right,
  * 3 wrong. The callback runs synchronously, exactly once.
  */
 fun setOptionStatus(context: Context, status: Int, callback: (Int, Int, Drawable?) -> Unit) {
-    val numberColor: Int
-    val contentColor: Int
-    var mDrawable: Drawable?
+    val textColor: Int
+    val optionColor: Int
+    val background: Drawable?
     when (status) {
         0 -> {
-            numberColor = context.getColor(R.color.color_333333)
-            contentColor = context.getColor(R.color.color_333333)
-            mDrawable = ContextCompat.getDrawable(context, R.drawable.shape_option_normal)
+            textColor = context.getColor(R.color.color_333333)
+            optionColor = context.getColor(R.color.color_333333)
+            background = ContextCompat.getDrawable(context, R.drawable.shape_option_normal)
         }
         1 -> {
             //选中
-            numberColor = context.getColor(R.color.theme)
-            contentColor = context.getColor(R.color.white)
-            mDrawable = ContextCompat.getDrawable(context, R.drawable.shape_option_select)
+            textColor = context.getColor(R.color.theme)
+            optionColor = context.getColor(R.color.white)
+            background = ContextCompat.getDrawable(context, R.drawable.shape_option_select)
         }
         2 -> {
             //正确
-            numberColor = context.getColor(R.color.color_08c291)
-            contentColor = context.getColor(R.color.white)
-            mDrawable = ContextCompat.getDrawable(context, R.drawable.shape_option_right)
+            textColor = context.getColor(R.color.color_08c291)
+            optionColor = context.getColor(R.color.white)
+            background = ContextCompat.getDrawable(context, R.drawable.shape_option_right)
         }
         3 -> {
             //错误
-            numberColor = context.getColor(R.color.color_f03b31)
-            contentColor = context.getColor(R.color.white)
-            mDrawable = ContextCompat.getDrawable(context, R.drawable.shape_option_wrong)
+            textColor = context.getColor(R.color.color_f03b31)
+            optionColor = context.getColor(R.color.white)
+            background = ContextCompat.getDrawable(context, R.drawable.shape_option_wrong)
         }
         else -> {
-            numberColor = context.getColor(R.color.color_333333)
-            contentColor = context.getColor(R.color.color_333333)
-            mDrawable = ContextCompat.getDrawable(context, R.drawable.shape_option_normal)
+            textColor = context.getColor(R.color.color_333333)
+            optionColor = context.getColor(R.color.color_333333)
+            background = ContextCompat.getDrawable(context, R.drawable.shape_option_normal)
         }
     }
     // The drawable may be null if the resource cannot be loaded.
-    callback.invoke(numberColor, contentColor, mDrawable)
+    callback.invoke(textColor, optionColor, background)
 }

@@ -33,15 +33,15 @@ class ClassifyScopeAdapter :
             // True marks the selected row (filled background, white text). With no selection the
             // left side is null, so any item whose subjectsDirectionId is null also matches and is
             // drawn as selected.
-            val isNormal = mSelectItem?.subjectsDirectionId == item?.subjectsDirectionId
+            val isSelected = mSelectItem?.subjectsDirectionId == item?.subjectsDirectionId
             flContainer.background = ContextCompat.getDrawable(
                 context,
-                if (isNormal) R.drawable.shape_1097fd_6 else R.drawable.shape_edf8ff_6_stroke_cfecff
+                if (isSelected) R.drawable.shape_1097fd_6 else R.drawable.shape_edf8ff_6_stroke_cfecff
             )
             tvTitle.setTextColor(
                 ContextCompat.getColor(
                     context,
-                    if (isNormal) R.color.white else R.color.color_212121
+                    if (isSelected) R.color.white else R.color.color_212121
                 )
             )
             tvTitle.text = item?.subjectsDirectionName

@@ -182,9 +182,8 @@ class HomeActivity :
             }
             // The list is submitted before the adapter is attached to rvMenus.
             mNavAdapter.submitList(mViewModel.mNavigationList)
-            mNavAdapter.addOnItemChildClickListener(R.id.custom_item) { inner, _, position ->
-                val item = inner.getItem(position)
-                mViewModel.onNavItemClick(item)
+            mNavAdapter.addOnItemChildClickListener(R.id.custom_item) { adapter, _, position ->
+                mViewModel.onNavItemClick(adapter.getItem(position))
             }
             rvMenus.adapter = mNavAdapter
         }

@@ -124,11 +124,11 @@ class LoginViewModel : BaseVM() {
     fun spreadNodeLoginFunc() {
         try {
             val mobileImei = ""
-            val mobileOapi = DeviceIdentifier.getOAID(mContext)
-            if (ObjectUtils.isNotEmpty(mobileOapi)) {
+            val mobileOaid = DeviceIdentifier.getOAID(mContext)
+            if (ObjectUtils.isNotEmpty(mobileOaid)) {
                 val androidId = getMobileAndroidID(mContext)
                 val map = mutableMapOf<String, String>()
-                map["mobileOaid"] = mobileOapi
+                map["mobileOaid"] = mobileOaid
                 map["mobileImei"] = mobileImei
                 map["androidId"] = androidId
                 map["fromPlateform"] = ""

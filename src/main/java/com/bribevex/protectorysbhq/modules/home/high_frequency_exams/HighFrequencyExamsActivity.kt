@@ -18,9 +18,9 @@ class HighFrequencyExamsActivity : BaseVMBActivity<HighFrequencyExamsViewModel, 
 
     override fun initView(savedInstanceState: Bundle?) {
         // A missing extra yields 0, which is still stored and later sent as the subject id.
-        val lxSubjectsId = intent.getIntExtra("subjectsId", 0)
+        val subjectsId = intent.getIntExtra("subjectsId", 0)
 
-        mViewModel.mSubjectsId.set(lxSubjectsId)
+        mViewModel.mSubjectsId.set(subjectsId)
 
         mBinding.btnPoint.setOnClickListener {
             finish()
@@ -35,7 +35,7 @@ class HighFrequencyExamsActivity : BaseVMBActivity<HighFrequencyExamsViewModel, 
             mViewModel.fetchData { isData, item ->
                 if (isData) {
                     Intent(this, PaperActivity::class.java).apply {
-                        putExtra("subjectsId", lxSubjectsId)
+                        putExtra("subjectsId", subjectsId)
                         putExtra("paperTitle", "高频考题")
                         putExtra("paperType", PaperTypeEnum.DAILY_MODULE.type)
                         // The cast selects the Serializable overload of putExtra; item is non-null

@@ -45,11 +45,11 @@ class MyReportViewModel : BaseVM() {
                 _isLoading.value = false
             }.collect {
                 if (it.result) {
-                    val resp = GsonUtils.toList(it.resultData, MyReportModel::class.java)
+                    val list = GsonUtils.toList(it.resultData, MyReportModel::class.java)
                     // Page 1 replaces the list and later pages append, so a repeated page-1 fetch
                     // doesn't duplicate rows.
                     if (mPage.get() == 1) mList.clear()
-                    mList.addAll(resp)
+                    mList.addAll(list)
                     callback()
                 } else {
                     // On a false result the list is kept and callback is not invoked.

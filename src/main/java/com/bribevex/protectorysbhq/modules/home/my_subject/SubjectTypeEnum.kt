@@ -13,7 +13,7 @@ enum class SubjectTypeEnum(
     val type:String,
     val listApi: String,
     val delApi: String,
-    val pageApi: String,
+    val paperApi: String,
 ) {
     /**
      * The first value is the key matched against mSubjectType. The rest are the list, batch-delete
@@ -43,7 +43,7 @@ enum class SubjectTypeEnum(
             return SubjectTypeEnum.entries.find { it.type == type }?.delApi?:""
         }
         fun getPaperApi(type:String?):String{
-            return SubjectTypeEnum.entries.find { it.type == type }?.pageApi?:""
+            return SubjectTypeEnum.entries.find { it.type == type }?.paperApi?:""
         }
     }
 }

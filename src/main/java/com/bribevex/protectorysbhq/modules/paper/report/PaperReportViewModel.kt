@@ -53,7 +53,7 @@ class PaperReportViewModel : BaseVM() {
                         // groups or lists are skipped.
                         mList.clear()
                         data?.questionData?.forEach {
-                            it.questions?.let { it1 -> mList.addAll(it1) }
+                            it.questions?.let { questions -> mList.addAll(questions) }
                         }
                         callback()
                     } else {
