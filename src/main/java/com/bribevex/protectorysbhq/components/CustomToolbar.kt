@@ -98,9 +98,7 @@ class CustomToolbar(
         // null, clicks do nothing.
         mBinding.flRight.setOnClickListener {
 
-            onRightClick?.let {
-                it.invoke()
-            }
+            onRightClick?.invoke()
         }
     }
 

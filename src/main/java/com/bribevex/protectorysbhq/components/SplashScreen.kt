@@ -82,11 +82,9 @@ object SplashScreen {
         }
         mAct.runOnUiThread {
             if (mSplashDialog != null && mSplashDialog!!.isShowing) {
-                val destroyed = mAct.isDestroyed
-
                 // Dismissing on a finishing or destroyed activity is skipped, but the dialog
                 // reference is still cleared.
-                if (!mAct.isFinishing && !destroyed) {
+                if (!mAct.isFinishing && !mAct.isDestroyed) {
                     mSplashDialog!!.dismiss()
                 }
                 mSplashDialog = null

@@ -15,8 +15,7 @@ import com.bribevex.protectorysbhq.utils.QrCodeUtils
 class ShareDialog( context: Context,val activity:FragmentActivity) :
     BaseVMBDialog<DialogShareBinding>(context, R.layout.dialog_share) {
     override fun initView() {
-        val createQRCode = QrCodeUtils.createQRCode("www.baidu.com", 400)
-        mBinding.ivQrCode.setImageBitmap(createQRCode)
+        mBinding.ivQrCode.setImageBitmap(QrCodeUtils.createQRCode("www.baidu.com", 400))
 
         // Long press goes through blockStorage with a permission message before capturing the
         // share view.

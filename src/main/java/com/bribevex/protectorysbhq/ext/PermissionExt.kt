@@ -1,7 +1,6 @@
 package com.bribevex.protectorysbhq.ext
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -13,15 +12,14 @@ import com.permissionx.guolindev.PermissionX
  * 读写手机权限
  */
 fun blockStorage(activity: FragmentActivity,message:String,callback:()->Unit){
-    val context = activity as Context
-    val isGrantedWrite = PermissionX.isGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    val isGrantedRead = PermissionX.isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE)
+    val isGrantedWrite = PermissionX.isGranted(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    val isGrantedRead = PermissionX.isGranted(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
     // The callback runs at once only if both read and write storage are already granted.
     if(isGrantedWrite && isGrantedRead){
         callback()
     }else{
         // Permissions are requested only when the user presses the dialog's right button.
-        CustomDialog(context=context,
+        CustomDialog(context=activity,
             message = message,
             sureCallback = {
                 PermissionX.init(activity)
@@ -34,7 +32,7 @@ fun blockStorage(activity: FragmentActivity,message:String,callback:()->Unit){
                         // PermissionX calls this for permanently denied permissions; the right
                         // button opens this app's settings page.
                         CustomDialog(
-                            context = activity as Context,
+                            context = activity,
                             message = "需要手动在“设置”中允许必要的权限",
                             sureCallback = { forwardToSettings(activity) }).show()
                     }

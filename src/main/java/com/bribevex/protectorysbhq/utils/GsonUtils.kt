@@ -26,7 +26,7 @@ object GsonUtils {
     fun toJson(`object`: Any?): String {
         return gson?.let {
             if (`object` != null) {
-                it.toJson(`object`!!)
+                it.toJson(`object`)
             } else
                 ""
         }
@@ -42,7 +42,7 @@ object GsonUtils {
      * 目标 类
      */
     fun <T> toBean(gsonString: String?, cls: Class<T>): T? {
-        return gson?.let { gson!!.fromJson(gsonString, cls) }
+        return gson?.let { it.fromJson(gsonString, cls) }
     }
 
     /**

@@ -30,12 +30,12 @@ object MmkvUtil {
 
     private fun save(key: String, value: Any?): Boolean {
         return when (value) {
-            is Boolean -> mmkv.encode(key, (value as Boolean?)!!)
-            is String -> mmkv.encode(key, value as String?)
-            is Float -> mmkv.encode(key, (value as Float?)!!)
-            is Int -> mmkv.encode(key, (value as Int?)!!)
-            is Long -> mmkv.encode(key, (value as Long?)!!)
-            is Parcelable -> mmkv.encode(key, value as Parcelable?)
+            is Boolean -> mmkv.encode(key, value)
+            is String -> mmkv.encode(key, value)
+            is Float -> mmkv.encode(key, value)
+            is Int -> mmkv.encode(key, value)
+            is Long -> mmkv.encode(key, value)
+            is Parcelable -> mmkv.encode(key, value)
             else -> false
         }
     }

@@ -10,8 +10,7 @@ object StatusBarUtil {
 
     fun setImmersionStatus(activity: Activity) {
         ImmersionBar.with(activity, false).apply {
-            this
-                .transparentStatusBar()
+            transparentStatusBar()
                 .statusBarDarkFont(true)
                 .navigationBarColor(R.color.white)
         }.init()

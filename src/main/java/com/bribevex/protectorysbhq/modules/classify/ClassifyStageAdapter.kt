@@ -27,7 +27,7 @@ class ClassifyStageAdapter : BaseQuickAdapter<ClassifyStageModel, DataBindingHol
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<AdapterClassifyBinding> {
-        return DataBindingHolder((R.layout.adapter_classify), parent)
+        return DataBindingHolder(R.layout.adapter_classify, parent)
     }
 
     override fun onBindViewHolder(

@@ -42,10 +42,9 @@ class ClassifyViewModel : BaseVM() {
     // 请求报考学段
     fun requestCategory(callback: () -> Unit) {
         viewModelScope.launch {
-            val responseFlow = requestData(
+            requestData(
                 method = "flutter.category.find"
-            )
-            responseFlow.catch {
+            ).catch {
                 ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)
             }.collect {
                 if (it.result) {
@@ -77,13 +76,12 @@ class ClassifyViewModel : BaseVM() {
             // Reads the stage selected when the coroutine starts, so call this after
             // requestCategory's callback has run.
             val stageValue = mStageSelected.value
-            val responseFlow = requestData(
+            requestData(
                 method = "flutter.category.scope",
                 appendParams = mapOf(
                     "categoryId" to "${stageValue?.examCategoryId}",
                 )
-            )
-            responseFlow.catch {
+            ).catch {
                 // The previous stage's subjects are dropped, so none of them can be submitted
                 // with the new stage.
                 ResultCodeEnum.showToast(mContext, ResultCodeEnum.ResultCode500.resultCode)

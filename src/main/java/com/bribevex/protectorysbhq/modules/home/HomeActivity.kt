@@ -131,8 +131,7 @@ class HomeActivity :
                 // initTab runs again each time subjects are fetched, so old tabs are cleared
                 // before mSubjectTabs is added.
                 removeAllTabs()
-                val list = mViewModel.mSubjectTabs
-                list.map {
+                mViewModel.mSubjectTabs.map {
                     addTab(newTab().setText(it?.subName))
                 }
                 addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

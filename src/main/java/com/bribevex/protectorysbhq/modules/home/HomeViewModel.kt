@@ -159,17 +159,13 @@ class HomeViewModel : BaseVM() {
                     "fromPlateform" to "",
                     "eventActionType" to EventConst.APP_ACTIVE,
                 ).also {
-                    (viewModelScope).launch {
+                    viewModelScope.launch {
                         requestData(
                             method = "spread.data.upload",
                             appendParams = it,
                         ).catch {
 
-                        }.collect {
-                            if (it.result) {
-
-                            }
-                        }
+                        }.collect {}
                     }
                 }
             }

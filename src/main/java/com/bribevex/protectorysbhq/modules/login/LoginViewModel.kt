@@ -40,7 +40,7 @@ class LoginViewModel : BaseVM() {
      */
     val sendClickable = object : ObservableField<Boolean>(canSend, mMobile) {
         override fun get(): Boolean {
-            return isValidPhoneNumber(mMobile.get()) == true && canSend.get() == true
+            return isValidPhoneNumber(mMobile.get()) && canSend.get() == true
         }
     }
 
@@ -139,9 +139,7 @@ class LoginViewModel : BaseVM() {
                         map,
                     )
                         .catch {
-                        }.collect {
-                            it.result
-                        }
+                        }.collect {}
                 }
             }
         } catch (e: Exception) {

@@ -165,7 +165,7 @@ class PaperActivity :
             onChapterContinue()
         }
         // loading
-        mViewModel.isLoading.observe(this) { showOrHideLoading(it!!) }
+        mViewModel.isLoading.observe(this) { showOrHideLoading(it) }
         // 收藏状态,更新收藏
         mViewModel.mCollectResult.observe(this) {
             val drawableRes =

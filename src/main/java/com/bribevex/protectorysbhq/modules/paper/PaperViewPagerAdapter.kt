@@ -77,7 +77,7 @@ class PaperViewPagerAdapter(
 
             val testResultList = item?.customerExercise?.testResult?.split(",") ?: arrayListOf()
             btnSubmit.isVisible =
-                item != null && item.isChoiceQuestion != null && item.isChoiceQuestion == 2 && !submitted
+                item?.isChoiceQuestion == 2 && !submitted
             // Multiple choice submits only with two or more picks: "A,C" splits into 2. An empty
             // result splits into one empty entry.
             btnSubmit.isClickable = testResultList.size > 1

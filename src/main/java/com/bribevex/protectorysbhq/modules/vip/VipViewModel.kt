@@ -121,7 +121,7 @@ class VipViewModel : BaseVM() {
         try {
             // The !! turns a null ID into an exception, which the catch maps to an empty string.
             androidID = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)!!
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             androidID = ""
         }
         return androidID

@@ -36,8 +36,7 @@ enum class ResultCodeEnum(val resultCode: Int, val msg: String) {
 
     companion object {
         fun showToast(context: Context, resultCode: Int?) {
-            val rce = values().firstOrNull { it.resultCode == resultCode }
-            val msg = rce?.msg
+            val msg = values().firstOrNull { it.resultCode == resultCode }?.msg
             if (msg != null) {
                 ToastUtils.showToast(context,msg)
             }

@@ -21,7 +21,7 @@ class AuthInterceptor : Interceptor {
                     params[paramName] = paramValue
                 }
                 if (isLogin()) {
-                    params["sessionId"] = MmkvUtil.getSessionId()!!
+                    params["sessionId"] = MmkvUtil.getSessionId()
                 }
 
                 val signature = Sign.generateSignature(params, "YOUR_SIGN_KEY")

@@ -17,7 +17,7 @@ object Sign {
         logE(this, "signParams = $signParams")
 
         //拼接
-        val builder = java.lang.StringBuilder()
+        val builder = StringBuilder()
         for ((key, value) in signParams.entries) {
             builder.append(key).append(value)
         }

@@ -8,7 +8,6 @@ import com.bribevex.protectorysbhq.base.BaseVMBActivity
 import com.bribevex.protectorysbhq.databinding.ActivityListBinding
 import com.bribevex.protectorysbhq.modules.paper.PaperActivity
 import com.bribevex.protectorysbhq.modules.paper.PaperTypeEnum
-import java.io.Serializable
 
 class ChapterActivity : BaseVMBActivity<ChapterViewModel, ActivityListBinding>(R.layout.activity_list) {
 
@@ -43,9 +42,8 @@ class ChapterActivity : BaseVMBActivity<ChapterViewModel, ActivityListBinding>(R
                     intent.putExtra("subjectsId", subjectsId)
                     intent.putExtra("paperTitle", item?.chapterName)
                     intent.putExtra("paperType", PaperTypeEnum.CHAPTER.type)
-                    // The cast selects the Serializable overload of putExtra. A null chapterId is
-                    // stored as null.
-                    intent.putExtra("id", item?.chapterId as Serializable?)
+                    // A null chapterId is stored as null.
+                    intent.putExtra("id", item?.chapterId)
                     intent.putExtra("reportName", "章节练习")
                     context.startActivity(intent)
                 }

@@ -19,14 +19,14 @@ class ContactUsActivity : BaseVMBActivity<ContactUsViewModel, ActivityContactUsB
                 val color = ForegroundColorSpan(Color.parseColor("#E15B61"))
                 // start is read before the append, so the span covers exactly the asterisk;
                 // EXCLUSIVE_EXCLUSIVE keeps the label appended after it uncolored.
-                var start = length
+                val start = length
                 append("*")
                 setSpan(color, start, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 append("联系方式（必填）")
             })
             tvContentTitle.text = SpannedString(SpannableStringBuilder().apply {
                 val color = ForegroundColorSpan(Color.parseColor("#E15B61"))
-                var start = length
+                val start = length
                 append("*")
                 setSpan(color, start, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 append("反馈内容（必填）")

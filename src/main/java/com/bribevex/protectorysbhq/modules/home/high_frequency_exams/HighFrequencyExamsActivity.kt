@@ -8,7 +8,6 @@ import com.bribevex.protectorysbhq.databinding.ActivityHighFrequencyExamsBinding
 import com.bribevex.protectorysbhq.modules.paper.PaperActivity
 import com.bribevex.protectorysbhq.modules.paper.PaperTypeEnum
 import com.bribevex.protectorysbhq.modules.vip.VipActivity
-import java.io.Serializable
 
 ///高频考题
 class HighFrequencyExamsActivity : BaseVMBActivity<HighFrequencyExamsViewModel, ActivityHighFrequencyExamsBinding>(R.layout.activity_high_frequency_exams) {
@@ -38,9 +37,8 @@ class HighFrequencyExamsActivity : BaseVMBActivity<HighFrequencyExamsViewModel, 
                         putExtra("subjectsId", subjectsId)
                         putExtra("paperTitle", "高频考题")
                         putExtra("paperType", PaperTypeEnum.DAILY_MODULE.type)
-                        // The cast selects the Serializable overload of putExtra; item is non-null
-                        // whenever isData is true.
-                        putExtra("id", item?.dailyModuleId as Serializable?)
+                        // item is non-null whenever isData is true.
+                        putExtra("id", item?.dailyModuleId)
                         putExtra("reportName", "高频考题")
                         startActivity(this)
                     }

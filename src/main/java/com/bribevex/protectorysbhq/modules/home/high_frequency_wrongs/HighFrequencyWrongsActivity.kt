@@ -24,7 +24,7 @@ class HighFrequencyWrongsActivity :
             // other failures only show a toast.
             mViewModel.fetchData { success, data ->
                 if (success) {
-                    val intent = Intent(this@HighFrequencyWrongsActivity, PaperActivity::class.java)
+                    val intent = Intent(this, PaperActivity::class.java)
                     intent.putExtra("subjectsId", subjectsId)
                     intent.putExtra("paperTitle", "高频错题")
                     intent.putExtra("paperType", PaperTypeEnum.DAILY_MODULE.type)
@@ -34,7 +34,7 @@ class HighFrequencyWrongsActivity :
                 }else {
                     // An empty result list and the expired-membership code both arrive here as
                     // false, so both open the membership screen.
-                    startActivity(Intent(this@HighFrequencyWrongsActivity, VipActivity::class.java))
+                    startActivity(Intent(this, VipActivity::class.java))
                 }
             }
         }

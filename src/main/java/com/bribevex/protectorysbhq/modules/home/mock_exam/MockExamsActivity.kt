@@ -57,7 +57,7 @@ class MockExamsActivity : BaseVMBActivity<MockExamsViewModel, ActivityListBindin
 
         mAdapter.addOnItemChildClickListener(R.id.btn_exam) { adapter, _, position ->
             val item = adapter.getItem(position)
-            val intent = Intent(this@MockExamsActivity, PaperActivity::class.java).apply {
+            val intent = Intent(this, PaperActivity::class.java).apply {
                 putExtra("subjectsId", subjectsId)
                 putExtra("paperTitle", item?.paperName)
                 putExtra("paperType", PaperTypeEnum.PAPER.type)

@@ -43,7 +43,7 @@ class MyReportActivity : BaseVMBActivity<MyReportViewModel, ActivityMySubjectBin
                 setOnLoadMoreListener {
                     // The page advances before fetching, so after initData loads page 1, the first
                     // load-more asks for page 2.
-                    mViewModel.mPage.set((mViewModel.mPage.get()!!.plus(1)))
+                    mViewModel.mPage.set(mViewModel.mPage.get()!! + 1)
                     handleData()
                     // Closes the load-more indicator after a fixed 3000 ms, whenever the request
                     // actually completes.

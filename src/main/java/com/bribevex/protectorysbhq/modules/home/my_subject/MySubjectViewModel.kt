@@ -86,8 +86,7 @@ class MySubjectViewModel : BaseVM() {
     }
 
     fun onDel(callback: () -> Unit) {
-        val size = mSelectList.size
-        if (size == 0) {
+        if (mSelectList.size == 0) {
             ToastUtils.showToast(mContext, "请选择需要删除的项")
             return
         }

@@ -10,7 +10,6 @@ import com.bribevex.protectorysbhq.databinding.ActivityListBinding
 import com.bribevex.protectorysbhq.ext.getAdapterEmptyView
 import com.bribevex.protectorysbhq.modules.paper.PaperActivity
 import com.bribevex.protectorysbhq.modules.paper.PaperTypeEnum
-import java.io.Serializable
 
 class PastExamsActivity: BaseVMBActivity<PastExamsViewModel,ActivityListBinding>(R.layout.activity_list) {
     private var subjectsId = 0
@@ -39,9 +38,8 @@ class PastExamsActivity: BaseVMBActivity<PastExamsViewModel,ActivityListBinding>
                 intent.putExtra("subjectsId",subjectsId)
                 intent.putExtra("paperTitle",item?.paperName)
                 intent.putExtra("paperType",PaperTypeEnum.PAPER.type)
-                // The cast picks the Serializable overload of putExtra, so a null paperId still
-                // compiles and is passed as null.
-                intent.putExtra("id",item?.paperId as Serializable?) //真题剧本id
+                // A null paperId is passed as null.
+                intent.putExtra("id",item?.paperId) //真题剧本id
                 intent.putExtra("reportName","历年真题")
                 startActivity(intent)
             }
