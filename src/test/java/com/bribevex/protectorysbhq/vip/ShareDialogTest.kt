@@ -6,9 +6,9 @@ import android.os.Environment
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.bribevex.protectorysbhq.R
 import com.bribevex.protectorysbhq.TestBackend
+import com.bribevex.protectorysbhq.tap
 import com.bribevex.protectorysbhq.dialog.ShareDialog
 import com.bribevex.protectorysbhq.modules.home.HomeActivity
 import com.google.zxing.BinaryBitmap
@@ -38,11 +38,7 @@ class ShareDialogTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         a.mBinding.drawerLayout.computeScroll()
         ShadowLooper.idleMainLooper()
-        val menu = a.findViewById<RecyclerView>(R.id.rv_menus)
-        val entry = (0 until menu.childCount).map { menu.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.tv_title).text.toString() == "分享产品" }
-        assertTrue(entry.isShown)
-        entry.performClick()
+        tap(a.window.decorView, "分享产品")
         val share = ShadowDialog.getLatestDialog()
         assertTrue(share is ShareDialog && share.isShowing)
         ShadowLooper.idleMainLooper()
